@@ -1,0 +1,4 @@
+package com.itheima.retrofitutils;
+
+public final class R {
+}

@@ -1,0 +1,161 @@
+package com.selnolix.cmedoctor.task.view.fragment.tasklist;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.selnolix.cmedoctor.R;
+import com.selnolix.cmedoctor.entity.RequestBean;
+import com.selnolix.cmedoctor.entity.ResponseBean;
+import com.selnolix.cmedoctor.entity.VKResponseBean;
+import com.selnolix.cmedoctor.net.HttpUtils;
+import com.selnolix.cmedoctor.task.controller.SecondTaskAdapter;
+import com.selnolix.cmedoctor.task.module.tasklist.CurrentTaskBean;
+import com.selnolix.cmedoctor.task.module.tasklist.SecondResponseBean;
+import com.selnolix.cmedoctor.utils.JacksonUtil;
+import com.selnolix.cmedoctor.utils.ToastUtil;
+import com.selnolix.cmedoctor.widget.SwipeRefreshView;
+
+import java.util.List;
+
+/**
+ * 类注释： 第二步任务列表
+ */
+public class SecondTaskFragment extends CommFragment implements SwipeRefreshView.OnLoadListener, SwipeRefreshLayout.OnRefreshListener {
+
+    private static final int SECONDTYPE = 2;
+
+    private boolean flag = false;
+
+    private SwipeRefreshView mRefreshView;
+
+    private List<SecondResponseBean.ListBeanX> mList;
+
+    private SecondTaskAdapter mAdapter;
+
+    private CurrentTaskBean mCurrentTaskBean;
+
+    private ListView mListView;
+
+    private int tag;
+
+    public static SecondTaskFragment getSecondFragment(String args, int flag) {
+        SecondTaskFragment secondFragment = new SecondTaskFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("title", args);
+        bundle.putInt("flag", flag);
+        secondFragment.setArguments(bundle);
+        return secondFragment;
+    }
+
+    private Handler handler = new Handler() {
+        @Override
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+            ResponseBean responseBean = (ResponseBean) msg.obj;
+            if (responseBean != null) {
+                VKResponseBean stateBean = JacksonUtil.toObject(responseBean.getData(), VKResponseBean.class);
+                if (stateBean.getStatus() == 200) {
+                    SecondResponseBean bean = JacksonUtil.toObject(responseBean.getData(), SecondResponseBean.class);
+                    Intent intent = new Intent();
+                    intent.setAction("com.cmedoctor");
+                    intent.putExtra("taskCount", bean.getTaskCount());
+                    if (getActivity() != null) {
+                        getActivity().sendBroadcast(intent);
+                    }
+
+                    mList = bean.getList();
+                    if (mAdapter == null) {
+                        mAdapter = new SecondTaskAdapter(getActivity(), mList);
+                        mListView.setAdapter(mAdapter);
+                    } else {
+                        mAdapter.updataBean(flag, mList);
+                    }
+
+
+                    postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            stopLoading(flag);
+                        }
+                    }, 1000);
+                } else {
+                    ToastUtil.showShortToast(getActivity(), stateBean.getMessage());
+                }
+            }
+        }
+
+        void stopLoading(boolean flag) {
+
+            if (flag) {
+                mRefreshView.setLoading(false);
+            } else if (!flag) {
+                mRefreshView.setRefreshing(false);
+            }
+        }
+    };
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (dataView == null) {
+            dataView = inflater.inflate(R.layout.fragment_second_task, container, false);
+            mListView = (ListView) dataView.findViewById(R.id.listview_second_task);
+            mRefreshView = (SwipeRefreshView) dataView.findViewById(R.id.task_second_refresh);
+            mRefreshView.setOnLoadListener(this);
+            mRefreshView.setOnRefreshListener(this);
+            mRefreshView.setColorSchemeResources(android.R.color.holo_blue_light,
+                    android.R.color.holo_red_light,
+                    android.R.color.holo_orange_light,
+                    android.R.color.holo_green_light);
+        }
+        mCurrentTaskBean = new CurrentTaskBean();
+        tag = getArguments().getInt("flag");
+        return dataView;
+    }
+
+    @Override
+    protected void loadData(boolean isVisiable) {
+        if (isVisiable) {
+            if (mList == null || mList.size() <= 0) {
+                flag = false;
+                mRefreshView.setRefreshing(true);
+                updateData(flag);
+            }
+        }
+    }
+
+
+    public void updateData(boolean flag) {
+        if (!flag) {
+            mCurrentTaskBean.setPage(0);
+        } else {
+            int page = mCurrentTaskBean.getPage();
+            mCurrentTaskBean.setPage(++page);
+        }
+
+        mCurrentTaskBean.setTaskType(SECONDTYPE);
+        mCurrentTaskBean.setTaskSource(tag);
+        RequestBean requestBean = HttpUtils.getRequestBean(getActivity(), mCurrentTaskBean, "PresetConsultSettingDetail");
+        HttpUtils.postVKRequest("task/patient/list", requestBean, handler, 1);
+    }
+
+
+    @Override
+    public void onLoad() {
+        flag = true;
+        updateData(flag);
+    }
+
+    @Override
+    public void onRefresh() {
+        flag = false;
+        updateData(flag);
+    }
+
+}
