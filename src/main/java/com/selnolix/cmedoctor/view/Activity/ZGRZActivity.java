@@ -279,7 +279,7 @@ public class ZGRZActivity extends BaseActivity implements View.OnClickListener {
         mPopupWindow.setBackgroundDrawable(new ColorDrawable(0xb0000000));//设置PopupWindow外部的背景颜色
         mPopupWindow.setAnimationStyle(R.style.Popwindow_anim_style);
 
-        mPopupWindow.showAtLocation(findViewById(R.id.iv_zigezheng), Gravity.BOTTOM, 0, 0);//方位
+        mPopupWindow.showAtLocation((View) findViewById(R.id.iv_zigezheng), Gravity.BOTTOM, 0, 0);//方位
         // Dims the activity while the popup is open; the dismiss listener restores full opacity.
         backgroundAlpha(ZGRZActivity.this, 0.7f);// 透明
         mPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {

@@ -1,0 +1,7 @@
+// Stand-in of youth banner 1.4.x (com.youth.banner) for this app: the click callback of a banner
+// page.
+package com.youth.banner.listener;
+
+public interface OnBannerListener {
+    void OnBannerClick(int position);
+}

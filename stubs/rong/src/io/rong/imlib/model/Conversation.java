@@ -1,0 +1,24 @@
+// Stand-in of Rong IM 2.x (io.rong) for this app: a conversation's kind, as named in conversation
+// URIs (rong://<package>/conversation/<name>?targetId=...).
+package io.rong.imlib.model;
+
+public class Conversation {
+
+    public enum ConversationType {
+        PRIVATE("private"),
+        GROUP("group"),
+        SYSTEM("system"),
+        APP_PUBLIC_SERVICE("app_public_service"),
+        PUBLIC_SERVICE("public_service");
+
+        private final String name;
+
+        ConversationType(String name) {
+            this.name = name;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in of the Weibo SDK (com.sina.weibo.sdk) for this app: the outcome of a Weibo share.
+package com.sina.weibo.sdk.share;
+
+public interface WbShareCallback {
+
+    void onWbShareSuccess();
+
+    void onWbShareCancel();
+
+    void onWbShareFail();
+}
