@@ -1,6 +1,7 @@
 // Stand-in of the app's backend, for local runs and tests: answers the app's API paths
 // (POST /doctor/<path>), uploads (/doctor/api/upload/file, served back at /files/<name>) and
-// H5 pages (/h5/<name>.html) from in-memory state seeded by stubs/server/seed.json.
+// H5 pages (/h5/<name>.html) from in-memory state seeded by the JSON files of stubs/server/seed/ (their top-level keys merged).
+// Each area of the app has its routes and H5 pages in a class of its own (AccountRoutes, ...).
 package standin.backend;
 
 import com.google.gson.JsonArray;
@@ -47,6 +48,7 @@ public class BackendServer {
     private final HttpServer http;
     private final JsonObject db;                                  // seed data plus what requests add
     private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, Page> pages = new HashMap<>();
     private final Map<String, JsonObject> tokens = new HashMap<>(); // token -> doctor
     private final Map<String, String> codes = new HashMap<>();      // "phone/smsType" -> SMS code
     private final Map<String, String> pending = new HashMap<>();    // phone -> password after register step 1
@@ -55,7 +57,7 @@ public class BackendServer {
 
     public static void main(String[] args) {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8090,
-                args.length > 1 ? args[1] : "stubs/server/seed.json");
+                args.length > 1 ? args[1] : "stubs/server/seed");
         System.out.println("Backend stand-in on " + s.base());
     }
 
@@ -68,7 +70,11 @@ public class BackendServer {
     }
 
     private BackendServer(int port, String seedPath) throws IOException {
-        db = JsonParser.parseString(Files.readString(Path.of(seedPath))).getAsJsonObject();
+        db = new JsonObject();
+        try (var seeds = Files.list(Path.of(seedPath))) {
+            for (Path f : (Iterable<Path>) seeds.filter(f -> f.toString().endsWith(".json")).sorted()::iterator)
+                JsonParser.parseString(Files.readString(f)).getAsJsonObject().entrySet().forEach(e -> db.add(e.getKey(), e.getValue()));
+        }
         files.put("avatar.png", defaultImage());
         routes();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
@@ -87,6 +93,13 @@ public class BackendServer {
     // ---- routes ------------------------------------------------------------------------------
 
     void route(String path, boolean needsToken, Handler h) { routes.put(path, new Route(needsToken, h)); }
+
+    /** An H5 page: gets the query's parameters and returns the page's body HTML. */
+    interface Page { String body(Map<String, String> query) throws Exception; }
+
+    void page(String name, Page p) { pages.put(name, p); }
+
+    JsonObject db() { return db; }
 
     private void routes() {
         route("api/sms/send", false, (d, p) -> {
@@ -121,6 +134,16 @@ public class BackendServer {
                     : parent == 2 ? db.getAsJsonArray("jobTitles") : new JsonArray());
             return r;
         });
+        AccountRoutes.add(this);
+        HomeRoutes.add(this);
+        TaskRoutes.add(this);
+        PatientInfoRoutes.add(this);
+        AfterSalesRoutes.add(this);
+        PresetRoutes.add(this);
+        WorkStatRoutes.add(this);
+        ArticleRoutes.add(this);
+        CourseRoutes.add(this);
+        MessageRoutes.add(this);
     }
 
     private JsonObject register1(JsonObject p) {
@@ -307,11 +330,20 @@ public class BackendServer {
         send(ex, 200, "text/html; charset=utf-8", page(name, q).getBytes(UTF_8));
     }
 
-    /** The HTML of an H5 page; for now the page name and the query's parameters. */
+    /** The HTML of an H5 page: the area's page body, or else the query's parameters listed. */
     String page(String name, Map<String, String> q) {
         StringBuilder sb = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
                 + "<meta name=\"viewport\" content=\"width=device-width\"><title>" + esc(name) + "</title></head><body><h1>"
-                + esc(name) + "</h1><ul>");
+                + esc(name) + "</h1>");
+        Page p = pages.get(name);
+        if (p != null) {
+            try {
+                return sb.append(p.body(q)).append("</body></html>").toString();
+            } catch (Exception e) {
+                return sb.append("<p>").append(esc(e.toString())).append("</p></body></html>").toString();
+            }
+        }
+        sb.append("<ul>");
         q.forEach((k, v) -> sb.append("<li>").append(esc(k)).append(" = ").append(esc(v)).append("</li>"));
         return sb.append("</ul></body></html>").toString();
     }

@@ -16,7 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 public final class StandIn {
     public static synchronized void start() {
         if (System.getProperty("cmedoctor.standin") == null) {
-            BackendServer.start(URI.create(System.getProperty("cmedoctor.server")).getPort(), "stubs/server/seed.json");
+            BackendServer.start(URI.create(System.getProperty("cmedoctor.server")).getPort(), "stubs/server/seed");
             System.setProperty("cmedoctor.standin", "started");
         }
     }

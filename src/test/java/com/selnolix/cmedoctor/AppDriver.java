@@ -1,0 +1,129 @@
+package com.selnolix.cmedoctor;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.selnolix.cmedoctor.utils.Utils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Drives the app as a user would under Robolectric: starts the launcher activity, follows the
+ * activities each screen starts, and reads or draws what a screen shows.
+ */
+public final class AppDriver {
+
+    /** Starts the manifest's MAIN/LAUNCHER activity and follows what it starts. */
+    public static Activity launch() throws Exception {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0);
+        main.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        return follow(start(main));
+    }
+
+    /** Starts the app after the guide and logs in through the login screen; returns the screen that follows. */
+    public static Activity login(String phone, String password) throws Exception {
+        Utils.isFirstStart(RuntimeEnvironment.getApplication());
+        Activity login = launch();
+        ((EditText) login.findViewById(R.id.et_username)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_psd)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+        return follow(login);
+    }
+
+    /** Logs in as the seed data's doctor and returns the main screen. */
+    public static Activity login() throws Exception {
+        return login("13800000000", "123456");
+    }
+
+    /** Clicks a view of the screen and follows what it opens. */
+    public static Activity click(Activity activity, int id) throws Exception {
+        activity.findViewById(id).performClick();
+        return follow(activity);
+    }
+
+    public static Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Lets timers and replies run, then opens every activity started meanwhile, up to the last. */
+    public static Activity follow(Activity activity) throws Exception {
+        for (int i = 0; i < 10; i++) {
+            settle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next == null || next.getComponent() == null) {
+                return activity;
+            }
+            activity = start(next);
+        }
+        return activity;
+    }
+
+    /** Runs the main looper through 2 s of app time, waiting for network replies in between. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+    }
+
+    /** The texts of the visible text views of the screen, in layout order. */
+    public static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Draws the screen (needs GraphicsMode NATIVE) into a PNG file. */
+    public static void png(Activity activity, File file) throws IOException {
+        View decor = activity.getWindow().getDecorView();
+        int width = 720;
+        int height = 1280;
+        decor.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, width, height);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
