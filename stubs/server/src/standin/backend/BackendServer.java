@@ -50,9 +50,9 @@ public class BackendServer {
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, Page> pages = new HashMap<>();
     private final Map<String, JsonObject> tokens = new HashMap<>(); // token -> doctor
-    private final Map<String, String> codes = new HashMap<>();      // "phone/smsType" -> SMS code
+    final Map<String, String> codes = new HashMap<>();              // "phone/smsType" -> SMS code (AccountRoutes checks them)
     private final Map<String, String> pending = new HashMap<>();    // phone -> password after register step 1
-    private final Map<String, byte[]> files = new HashMap<>();
+    final Map<String, byte[]> files = new HashMap<>();              // served at /files/<name>
     private final Random random = new Random();
 
     public static void main(String[] args) {
@@ -93,6 +93,9 @@ public class BackendServer {
     // ---- routes ------------------------------------------------------------------------------
 
     void route(String path, boolean needsToken, Handler h) { routes.put(path, new Route(needsToken, h)); }
+
+    /** The route registered for a path (null if none), e.g. to read a reply another area builds. */
+    Route route(String path) { return routes.get(path); }
 
     /** An H5 page: gets the query's parameters and returns the page's body HTML. */
     interface Page { String body(Map<String, String> query) throws Exception; }
@@ -207,6 +210,9 @@ public class BackendServer {
     // ---- state helpers -------------------------------------------------------------------------
 
     JsonArray doctors() { return db.getAsJsonArray("doctors"); }
+
+    /** The doctor a token was issued to (H5 pages get the token in their query), or null. */
+    JsonObject doctorByToken(String token) { return tokens.get(token); }
 
     JsonObject doctorByPhone(String phone) {
         for (JsonElement e : doctors()) if (str(e.getAsJsonObject(), "phone").equals(phone)) return e.getAsJsonObject();

@@ -5,17 +5,26 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import com.selnolix.cmedoctor.global.GlobalConfig;
 import com.selnolix.cmedoctor.utils.Utils;
+import com.selnolix.cmedoctor.utils.VKSharePreference;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -23,6 +32,8 @@ import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,9 +52,10 @@ public final class AppDriver {
         return follow(start(main));
     }
 
-    /** Starts the app after the guide and logs in through the login screen; returns the screen that follows. */
+    /** Starts the app after the guide and logs in through the login screen (dropping a stored token, as after logging out); returns the screen that follows. */
     public static Activity login(String phone, String password) throws Exception {
         Utils.isFirstStart(RuntimeEnvironment.getApplication());
+        VKSharePreference.setPreference(RuntimeEnvironment.getApplication(), GlobalConfig.appToken, "");
         Activity login = launch();
         ((EditText) login.findViewById(R.id.et_username)).setText(phone);
         ((EditText) login.findViewById(R.id.et_psd)).setText(password);
@@ -58,8 +70,53 @@ public final class AppDriver {
 
     /** Clicks a view of the screen and follows what it opens. */
     public static Activity click(Activity activity, int id) throws Exception {
+        pace();
         activity.findViewById(id).performClick();
         return follow(activity);
+    }
+
+    private static long lastTap;
+
+    /** Waits until 0.6 s of real time have passed since the last tap: the app drops a tap within 0.5 s of the one before (Utils.isFastDoubleClick). */
+    public static void pace() throws InterruptedException {
+        long wait = lastTap + 600 - System.currentTimeMillis();
+        if (wait > 0) {
+            Thread.sleep(wait);
+        }
+        lastTap = System.currentTimeMillis();
+    }
+
+    /** Presses back on a screen opened for a result (unless it finished itself), hands its result to the opener and follows the opener. */
+    public static Activity backTo(Activity screen, Activity opener) throws Exception {
+        if (!screen.isFinishing()) screen.onBackPressed();
+        shadowOf(opener).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        return follow(opener);
+    }
+
+    /**
+     * Plays the camera (or gallery) and then the crop app for a screen that has just asked for a
+     * photo: each writes a picture where the screen's intent says (the crop a smaller one) and
+     * returns RESULT_OK. Returns the cropped picture's bytes.
+     */
+    public static byte[] photo(Activity screen, int size) throws Exception {
+        byte[] cropped = null;
+        for (int step = 0; step < 2; step++) {
+            ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
+            cropped = picture(step == 0 ? size * 2 : size);
+            try (OutputStream out = new FileOutputStream(((Uri) asked.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath())) {
+                out.write(cropped);
+            }
+            shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, null);
+        }
+        return cropped;
+    }
+
+    private static byte[] picture(int size) throws IOException {
+        BufferedImage image = new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB);
+        image.setRGB(size / 2, size / 2, 0xff0000);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     public static Activity start(Intent intent) throws Exception {
@@ -87,7 +144,27 @@ public final class AppDriver {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(10);
+            for (int wait = 0; wait < 300 && httpInFlight(); wait++) {
+                Thread.sleep(10);
+            }
         }
+    }
+
+    /** Whether a request of the app is under way: OkHttp names its thread "OkHttp <url>" while a call runs. */
+    private static boolean httpInFlight() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("OkHttp http")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The text of the latest toast: ToastUtil's toasts show it in a view of their own. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        TextView text = toast == null || toast.getView() == null ? null : (TextView) toast.getView().findViewById(R.id.toast_notice);
+        return text != null ? text.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     /** The texts of the visible text views of the screen, in layout order. */

@@ -2,8 +2,13 @@ package com.selnolix.cmedoctor;
 
 import android.os.Looper;
 
+import java.io.InputStream;
 import java.net.URI;
+import java.net.URL;
+import java.util.Scanner;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import standin.backend.BackendServer;
 
@@ -28,5 +33,14 @@ public final class StandIn {
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The SMS code last sent to a phone for an SMS type, read from the stand-in's inbox page as its owner would. */
+    public static String sms(String phone, int smsType) throws Exception {
+        URL inbox = new URL(System.getProperty("cmedoctor.server") + "h5/sms.html?phone=" + phone + "&smsType=" + smsType);
+        try (InputStream in = inbox.openStream(); Scanner page = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+            Matcher code = Pattern.compile("id=\"code\">(\\d+)<").matcher(page.next());
+            return code.find() ? code.group(1) : "";
+        }
     }
 }

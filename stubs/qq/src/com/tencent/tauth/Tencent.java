@@ -1,11 +1,12 @@
 // Stand-in of the QQ open SDK (com.tencent.tauth) for this app: shares to QQ and Qzone. No QQ client
-// exists where this app runs, so a share is answered with an error saying QQ is not installed.
+// exists where this app runs, so a share (logged with its link) is answered with an error saying QQ is not installed.
 package com.tencent.tauth;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 
 public class Tencent {
 
@@ -25,10 +26,12 @@ public class Tencent {
     }
 
     public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
+        Log.i("Tencent", "shareToQQ " + params.getString("title") + " " + params.getString("targetUrl"));
         listener.onError(new UiError(ERROR_NOT_INSTALLED, "未安装手机QQ", params.getString("targetUrl")));
     }
 
     public void shareToQzone(Activity activity, Bundle params, IUiListener listener) {
+        Log.i("Tencent", "shareToQzone " + params.getString("title") + " " + params.getString("targetUrl"));
         listener.onError(new UiError(ERROR_NOT_INSTALLED, "未安装手机QQ", params.getString("targetUrl")));
     }
 

@@ -216,17 +216,17 @@ public class PatientDCYYDetailActivity extends BaseActivity implements WorkCount
 
     @Override
     public void onItemClick(int position) {
-        // position indexes the accumulated list. For type 5, serviceType "1" opens the task
-        // detail, "2" opens the chat record, and other values do nothing.
+        // position indexes the accumulated list. For type 5, serviceType 1 opens the task
+        // detail, 2 opens the chat record, and other values do nothing.
         if (list.get(position) != null) {
             if (type == 1 || type == 2) {
                 HistoryTaskDetailActivity.toMySelf(context, list.get(position).getPatientName(), list.get(position).getTaskId());
             } else if (type == 3 || type == 4) {
                 HistoryChatRecordDetailActivity.toMySelf(context, list.get(position).getPatientName(), list.get(position).getTaskId());
             } else if (type == 5) {
-                if ("1".equals(list.get(position).getServiceType())) {
+                if (list.get(position).getServiceType() == 1) {
                     HistoryTaskDetailActivity.toMySelf(context, list.get(position).getPatientName(), list.get(position).getTaskId());
-                } else if ("2".equals(list.get(position).getServiceType())) {
+                } else if (list.get(position).getServiceType() == 2) {
                     HistoryChatRecordDetailActivity.toMySelf(context, list.get(position).getPatientName(), list.get(position).getTaskId());
                 }
             }

@@ -222,8 +222,8 @@ public class SelectTimeActivity extends BaseActivity implements View.OnClickList
         LogUtil.e("月份", "=" + month);
         int day = c.get(Calendar.DAY_OF_MONTH);
 
-        /**得到年月日的最大值  */
-        maxDay = NumberPickerManager.getLastDayOfMonth(year, month);
+        /**得到年月日的最大值（getLastDayOfMonth的月份从1开始计）  */
+        maxDay = NumberPickerManager.getLastDayOfMonth(year, month + 1);
 
         // In a list starting at year - 10, index 10 is the current year, which is why the initial
         // index below is 10.

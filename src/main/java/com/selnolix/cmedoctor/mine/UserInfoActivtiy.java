@@ -281,11 +281,12 @@ public class UserInfoActivtiy extends BaseActivity implements View.OnClickListen
                 case 2:
                     //裁剪完成后显示并上传头像
                     try {
-                        // The preview shows the cropped file from uriTemp, while the upload below
-                        // sends the file behind imageUri.
+                        // The preview shows the cropped file from uriTemp, and the upload below
+                        // sends that same file.
                         Bitmap bit = BitmapFactory.decodeStream(getContentResolver().openInputStream(uriTemp));
 
                         mImgHeader.setImageBitmap(bit);
+                        imageUri = uriTemp;
                         if (imageUri != null) {
                             try {
                                 final HashMap<String, String> params = new HashMap<>();
@@ -299,8 +300,8 @@ public class UserInfoActivtiy extends BaseActivity implements View.OnClickListen
                                         if (imageUri.getScheme().equals("file")) {
                                             try {
                                                 // The upload name is the last path segment, e.g.
-                                                // "/storage/emulated/0/userhead.jpg" gives
-                                                // "userhead.jpg".
+                                                // "/storage/emulated/0/image.jpg" gives
+                                                // "image.jpg".
                                                 int li = imageUri.getPath().split("/").length;
                                                 String name = imageUri.getPath().split("/")[li - 1];
                                                 String s = NetUtil.postImageFile(UserInfoActivtiy.this, GlobalConfig.BASE_URL + "api/upload/file", imageUri.getPath(), name, params);
@@ -328,8 +329,8 @@ public class UserInfoActivtiy extends BaseActivity implements View.OnClickListen
                                         }
                                     }
                                 }).start();
-                                // The progress view cannot be cancelled by the user. Only a
-                                // status-200 reply in showToast dismisses it.
+                                // The progress view cannot be cancelled by the user. The upload's
+                                // reply in showToast dismisses it.
                                 VKProgressView.showNormal(this, "正在上传图片……", false);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -516,9 +517,9 @@ public class UserInfoActivtiy extends BaseActivity implements View.OnClickListen
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    VKProgressView.dissmiss();
                     if (code.equals("200")) {
                         headerUrl = headImg;
-                        VKProgressView.dissmiss();
                     } else {
                         Toast.makeText(UserInfoActivtiy.this, "上传失败", Toast.LENGTH_SHORT).show();
                     }

@@ -143,8 +143,8 @@ public class VerfyHistoryActivity extends BaseActivity {
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && manager.findLastVisibleItemPosition() >= manager.getItemCount() - 1) {
-                    //最后一项已可见且仍可向下滚动时加载下一页
-                    if (recyclerView.canScrollVertically(1) && !isLoadMore) {
+                    //最后一项已可见且已滚到底时加载下一页
+                    if (!recyclerView.canScrollVertically(1) && !isLoadMore) {
                         // The flag is set before the request so that further idle scroll events
                         // cannot request another page until the response clears it.
                         isLoadMore = true;

@@ -86,8 +86,9 @@ public class WorkCountActivtiy extends BaseActivity implements View.OnClickListe
         Calendar calendar = Calendar.getInstance();
         int year = calendar.get(Calendar.YEAR);
         // Calendar.MONTH is zero-based, so the current month's index equals last month's number as
-        // a person reads it. In May it is 4, and the label shows 4月1日 to 4月{day}日.
-        int month = calendar.get(Calendar.MONTH);
+        // a person reads it. In May it is 4, and the label shows 4月1日 to 4月{day}日; in January
+        // last month is 12 (December has 31 days in every year).
+        int month = (calendar.get(Calendar.MONTH) + 11) % 12 + 1;
         String day = NumberPickerManager.getLastDayOfMonth(year, month) + "";
         LogUtil.e("最大天数", day);
 

@@ -162,27 +162,28 @@ public class WorkCountPhoneDetailActivity extends BaseActivity implements View.O
 		int month = c.get(Calendar.MONTH);
 
 		// January to March are spelled out because month - 1 and month - 2 in the general branch
-		// would give 0 or negative month numbers.
+		// would give 0 or negative month numbers. getLastDayOfMonth takes the one-based month;
+		// last year's months get last year's lengths.
 		if (month == 0) {
 			thisMonth = (month + 1) + "月1日-今天";
-			lastMonth = "12月1日-12月" + NumberPickerManager.getLastDayOfMonth(year, 11) + "日";
-			lastTwoMonth = "11月1日-11月" + NumberPickerManager.getLastDayOfMonth(year, 10) + "日";
+			lastMonth = "12月1日-12月" + NumberPickerManager.getLastDayOfMonth(year - 1, 12) + "日";
+			lastTwoMonth = "11月1日-11月" + NumberPickerManager.getLastDayOfMonth(year - 1, 11) + "日";
 		} else if (month == 1) {
 			thisMonth = (month + 1) + "月1日-今天";
-			lastMonth = "1月1日-1月" + NumberPickerManager.getLastDayOfMonth(year, 0) + "日";
-			lastTwoMonth = "12月1日-12月" + NumberPickerManager.getLastDayOfMonth(year, 11) + "日";
+			lastMonth = "1月1日-1月" + NumberPickerManager.getLastDayOfMonth(year, 1) + "日";
+			lastTwoMonth = "12月1日-12月" + NumberPickerManager.getLastDayOfMonth(year - 1, 12) + "日";
 		} else if (month == 2) {
 			thisMonth = (month + 1) + "月1日-今天";
-			lastMonth = "2月1日-2月" + NumberPickerManager.getLastDayOfMonth(year, 1) + "日";
-			lastTwoMonth = "1月1日-1月" + NumberPickerManager.getLastDayOfMonth(year, 0) + "日";
+			lastMonth = "2月1日-2月" + NumberPickerManager.getLastDayOfMonth(year, 2) + "日";
+			lastTwoMonth = "1月1日-1月" + NumberPickerManager.getLastDayOfMonth(year, 1) + "日";
 
 		} else {
 			// Calendar.MONTH is zero-based, so here the zero-based current month equals the
 			// one-based number of last month. For example, in May MONTH is 4, giving "4月1日-4月30日"
-			// from getLastDayOfMonth(year, 3).
+			// from getLastDayOfMonth(year, 4).
 			thisMonth = (month + 1) + "月1日-今天";
-			lastMonth = month + "月1日-" + month + "月" + NumberPickerManager.getLastDayOfMonth(year, month - 1) + "日";
-			lastTwoMonth = (month - 1) + "月1日-" + (month - 1) + "月" + NumberPickerManager.getLastDayOfMonth(year, month - 2) + "日";
+			lastMonth = month + "月1日-" + month + "月" + NumberPickerManager.getLastDayOfMonth(year, month) + "日";
+			lastTwoMonth = (month - 1) + "月1日-" + (month - 1) + "月" + NumberPickerManager.getLastDayOfMonth(year, month - 1) + "日";
 		}
 
 		tabThreeNames = new String[]{"不限", "本月 ( " + thisMonth + " )", "上月 ( " + lastMonth + " )", "上上月 ( " + lastTwoMonth + " )"};
@@ -588,8 +589,8 @@ public class WorkCountPhoneDetailActivity extends BaseActivity implements View.O
 		int day = c.get(Calendar.DAY_OF_MONTH);
 
 		// Both day pickers start limited to the length of the current month; they are rebuilt when
-		// a year or month picker changes.
-		maxDay = NumberPickerManager.getLastDayOfMonth(year, month);
+		// a year or month picker changes. getLastDayOfMonth takes the one-based month.
+		maxDay = NumberPickerManager.getLastDayOfMonth(year, month + 1);
 
 		// Twenty years starting ten years back, so index 10 in the pickers below is the current
 		// year.
@@ -646,8 +647,8 @@ public class WorkCountPhoneDetailActivity extends BaseActivity implements View.O
 	private void updateValueStartTime(int newValueYear, int newVlaueMonth) {
 		String year = valuesYear1[newValueYear].replace("年", "").trim();
 		String month = valuesMonth1[newVlaueMonth].replace("月", "").trim();
-		// 月份从0开始计
-		int maxDay = NumberPickerManager.getLastDayOfMonth(Integer.parseInt(year), Integer.parseInt(month) - 1);
+		// 月份从1开始计，与getLastDayOfMonth一致
+		int maxDay = NumberPickerManager.getLastDayOfMonth(Integer.parseInt(year), Integer.parseInt(month));
 		valuesDay1 = NumberPickerManager.getValues(1, maxDay, "日");
 		NumberPickerManager.initPicker(picker3, valuesDay1, picker3.getValue());
 	}
@@ -659,8 +660,8 @@ public class WorkCountPhoneDetailActivity extends BaseActivity implements View.O
 		String year = valuesYear2[newValueYear].replace("年", "").trim();
 		String month = valuesMonth2[newVlaueMonth].replace("月", "").trim();
 
-		// 月份从0开始计
-		int maxDay = NumberPickerManager.getLastDayOfMonth(Integer.parseInt(year), Integer.parseInt(month) - 1);
+		// 月份从1开始计，与getLastDayOfMonth一致
+		int maxDay = NumberPickerManager.getLastDayOfMonth(Integer.parseInt(year), Integer.parseInt(month));
 		valuesDay2 = NumberPickerManager.getValues(1, maxDay, "日");
 		NumberPickerManager.initPicker(picker6, valuesDay2, picker6.getValue());
 	}

@@ -290,6 +290,8 @@ public class SettingDownLoad implements View.OnClickListener {
                         mFile.delete();
                         return "package signature mismatch";
                     }
+                } else {
+                    return "HTTP " + connection.getResponseCode();
                 }
             } catch (Exception e) {
                 e.printStackTrace();

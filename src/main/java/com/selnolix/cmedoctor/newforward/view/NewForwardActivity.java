@@ -68,9 +68,12 @@ public class NewForwardActivity extends BaseActivity {
 
 					@Override
 					public void onLoadMore() {
-						if (mNewforwardListAdapter.getList().size() > 10) {
+						// A full first page (10 rows) means there may be more.
+						if (mNewforwardListAdapter.getList().size() >= 10) {
 							page++;
 							freshNewfowardList();
+						} else {
+							mLv_newforward.stopLoadMore();
 						}
 					}
 				});

@@ -55,6 +55,8 @@ public class NewForwardCommentListActivity extends BaseActivity {
 						if (mNewforwardCommentListAdapter.getList().size() > 8) {
 							page++;
 							freshNewfowardList();
+						} else {
+							mLv_newforward.stopLoadMore();
 						}
 					}
 				});

@@ -46,6 +46,9 @@ public class NewForwardCommonFragment extends BaseFragment implements Newforward
     public View initView() {
         appToken = VKSharePreference.getPreference(mActivity, GlobalConfig.appToken);
         typeId = getArguments().getString("typeId");
+        // The pager re-creates the view of a page it had let go: start again from page 0.
+        list.clear();
+        page = 0;
         manager = new LinearLayoutManager(mActivity);
         View view = View.inflate(mActivity, R.layout.fragment_newforward_common, null);
 

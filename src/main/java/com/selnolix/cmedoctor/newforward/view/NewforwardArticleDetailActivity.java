@@ -109,6 +109,9 @@ public class NewforwardArticleDetailActivity extends BaseActivity implements Top
 
     @Override
     protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // The Weibo client returns here; the handler calls onWbShareSuccess, Cancel or Fail.
+        wbShareHandler.doResultIntent(intent, this);
         if (intent != null) {
             Uri data = intent.getData();
             if (data != null) {

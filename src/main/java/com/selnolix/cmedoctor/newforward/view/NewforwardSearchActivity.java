@@ -369,9 +369,12 @@ public class NewforwardSearchActivity extends BaseActivity implements View.OnCli
                     swipeRefreshLayout.setRefreshing(false);
                     if (bean.getList().size() == 0) {
                         // An empty page marks the end. isLoadMore stays true, so scrolling asks
-                        // for no more pages until a page with items arrives.
+                        // for no more pages until a page with items arrives. The list hides only
+                        // when the search found nothing, not at the end of further pages.
                         isLoadMore = true;
-                        swipeRefreshLayout.setVisibility(View.GONE);
+                        if (articles.isEmpty()) {
+                            swipeRefreshLayout.setVisibility(View.GONE);
+                        }
                     } else {
                         swipeRefreshLayout.setVisibility(View.VISIBLE);
                         isLoadMore = false;

@@ -1,21 +1,17 @@
 package com.selnolix.cmedoctor.newforward.view;
 
+import android.content.Context;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Message;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.GridView;
 
 import com.selnolix.cmedoctor.R;
-import com.selnolix.cmedoctor.entity.RequestBean;
-import com.selnolix.cmedoctor.entity.VKRequestBean;
 import com.selnolix.cmedoctor.entity.ZuiXinRespBean;
 import com.selnolix.cmedoctor.global.GlobalConfig;
-import com.selnolix.cmedoctor.net.HttpUtils;
 import com.selnolix.cmedoctor.utils.ToastUtil;
-import com.selnolix.cmedoctor.utils.Utils;
 import com.selnolix.cmedoctor.utils.VKSharePreference;
 import com.selnolix.cmedoctor.view.Activity.BaseActivity;
 import com.selnolix.cmedoctor.widget.TopBarLayout;
@@ -23,12 +19,9 @@ import com.selnolix.cmedoctor.widget.TopBarLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 /**
- * 频道管理：点"我的频道"里的频道移出，点"更多频道"里的频道加入；"完成"保存到服务器后
- * 以 RESULT_OK 返回，ZuiXinQianYanActivity 随即重新加载频道。
+ * 频道管理：点"我的频道"里的频道移出，点"更多频道"里的频道加入；"完成"把选择按医生存在本机
+ * （服务器没有保存频道的接口），以 RESULT_OK 返回，ZuiXinQianYanActivity 随即重新加载频道并按 chosen 显示。
  */
 public class PinManagerActivity extends BaseActivity implements TopBarLayout.SubTitleClickListener {
     private List<ZuiXinRespBean.PersonalChannelBean> myChannel = new ArrayList<>();
@@ -38,25 +31,30 @@ public class PinManagerActivity extends BaseActivity implements TopBarLayout.Sub
     private ArrayAdapter<String> myAdapter;
     private ArrayAdapter<String> otherAdapter;
 
-    private Handler handler = new Handler() {
-        @Override
-        public void handleMessage(Message msg) {
-            if (msg.what == 0) {
-                try {
-                    JSONObject object = new JSONObject((String) msg.obj);
-                    if (object.getInt("status") == 200) {
-                        setResult(RESULT_OK);
-                        finish();
-                        overridePendingTransition(R.anim.fin_anim, R.anim.fout_anim);
-                    } else {
-                        ToastUtil.showShortToast(PinManagerActivity.this, object.getString("message"));
-                    }
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
+    /** The preference holding this doctor's channels as "typeId,typeId,...". */
+    private static String key(Context context) {
+        return "myChannel" + VKSharePreference.getPreference(context, GlobalConfig.doctorId);
+    }
+
+    /**
+     * The channels to show: the ones chosen here, in their order, among all channels; the server's
+     * personal channels while nothing has been chosen.
+     */
+    public static List<ZuiXinRespBean.PersonalChannelBean> chosen(Context context, List<ZuiXinRespBean.PersonalChannelBean> personal,
+                                                                 List<ZuiXinRespBean.PersonalChannelBean> all) {
+        String ids = VKSharePreference.getPreference(context, key(context));
+        if (TextUtils.isEmpty(ids) || all == null) {
+            return personal;
+        }
+        List<ZuiXinRespBean.PersonalChannelBean> chosen = new ArrayList<>();
+        for (String id : ids.split(",")) {
+            int i = indexOf(all, Integer.parseInt(id));
+            if (i >= 0) {
+                chosen.add(all.get(i));
             }
         }
-    };
+        return chosen.isEmpty() ? personal : chosen;
+    }
 
     @Override
     @SuppressWarnings("unchecked")
@@ -105,7 +103,7 @@ public class PinManagerActivity extends BaseActivity implements TopBarLayout.Sub
         refresh();
     }
 
-    private int indexOf(List<ZuiXinRespBean.PersonalChannelBean> list, int typeId) {
+    private static int indexOf(List<ZuiXinRespBean.PersonalChannelBean> list, int typeId) {
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).getTypeId() == typeId) {
                 return i;
@@ -141,25 +139,9 @@ public class PinManagerActivity extends BaseActivity implements TopBarLayout.Sub
             }
             ids.append(channel.getTypeId());
         }
-        Bean bean = new Bean();
-        bean.setTypeIds(ids.toString());
-        String appToken = VKSharePreference.getPreference(this, GlobalConfig.appToken);
-        RequestBean requestBean = Utils.getRequestBean(this, bean, appToken, "", 1);
-        HttpUtils.postRequest(this, "article/latest-frontier/channel-save", requestBean, handler, 0);
-    }
-
-    /**
-     * 保存我的频道的请求参数。
-     */
-    class Bean extends VKRequestBean {
-        private String typeIds;
-
-        public String getTypeIds() {
-            return typeIds;
-        }
-
-        public void setTypeIds(String typeIds) {
-            this.typeIds = typeIds;
-        }
+        VKSharePreference.setPreference(this, key(this), ids.toString());
+        setResult(RESULT_OK);
+        finish();
+        overridePendingTransition(R.anim.fin_anim, R.anim.fout_anim);
     }
 }

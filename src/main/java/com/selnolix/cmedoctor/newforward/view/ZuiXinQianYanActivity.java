@@ -112,9 +112,10 @@ public class ZuiXinQianYanActivity extends BaseActivity implements View.OnClickL
             if (bean != null) {
                 if (bean.getStatus() == 200) {
                     // myChannel is the source of page titles, so it must keep the same size and
-                    // order as fragments.
-                    myChannel = bean.getPersonalChannel();
+                    // order as fragments. The channels chosen in PinManagerActivity replace the
+                    // server's personal ones.
                     allChannel = bean.getSysChannel();
+                    myChannel = PinManagerActivity.chosen(this, bean.getPersonalChannel(), allChannel);
                     if (myChannel != null && myChannel.size() > 0) {
                         for (int i = 0; i < myChannel.size(); i++) {
                             NewForwardCommonFragment fragment = new NewForwardCommonFragment();
@@ -125,8 +126,8 @@ public class ZuiXinQianYanActivity extends BaseActivity implements View.OnClickL
                             fragment.setArguments(bundle);
                             fragments.add(fragment);
                         }
-                        // A new adapter is built on each load so that a refresh after channel
-                        // management replaces every page.
+                        // A new adapter is built on each load; getItemId gives each page its
+                        // channel's fragment after channel management.
                         adapter = new ViewPagersAdapter(getSupportFragmentManager());
                         viewPager.setAdapter(adapter);
                         tabLayout.setupWithViewPager(viewPager);
@@ -196,6 +197,13 @@ public class ZuiXinQianYanActivity extends BaseActivity implements View.OnClickL
         @Override
         public int getCount() {
             return fragments.size();
+        }
+
+        // The pager finds a page's fragment again by this id, so a page keeps its channel's
+        // fragment when the channels change.
+        @Override
+        public long getItemId(int position) {
+            return myChannel.get(position).getTypeId();
         }
 
         @Override

@@ -230,7 +230,12 @@ public class MessageConsultActivity extends BaseActivity implements View.OnClick
                 startActivityForResult(intent, 200);
                 overridePendingTransition(R.anim.in_anim, R.anim.out_anim);
                 break;
-
+            case R.id.rl_message_hour://咨询有效期，ChangeTermActivity 以结果码100返回
+                intent = new Intent(this, ChangeTermActivity.class);
+                intent.putExtra("hour", mData.mMessageConsultResponseBean.getDetail().getHours() + "");
+                startActivityForResult(intent, 100);
+                overridePendingTransition(R.anim.in_anim, R.anim.out_anim);
+                break;
 
             default:
                 break;

@@ -8,20 +8,19 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.selnolix.cmedoctor.R;
-import com.selnolix.cmedoctor.task.module.HistoryMedicienItemBean;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 历史用药列表。HistoryMedicienActivity只用构造方法（方案内容由H5页显示），所以列表始终为空。
+ * 历史用药页下方的下拉列表：显示 HistoryMedicienActivity 每次下拉/上拉加载进来的条目（同一个列表对象）。
  */
 public class HistoryMedicienAdapter extends BaseAdapter {
     private Context mContext;
-    private List<HistoryMedicienItemBean> mList = new ArrayList<>();
+    private List<String> mList;
 
-    public HistoryMedicienAdapter(Context context) {
+    public HistoryMedicienAdapter(Context context, List<String> list) {
         mContext = context;
+        mList = list;
     }
 
     @Override
@@ -41,25 +40,10 @@ public class HistoryMedicienAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ViewHolder holder;
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_history_medicien, parent, false);
-            holder = new ViewHolder();
-            holder.category = (TextView) convertView.findViewById(R.id.tv_medicien_category);
-            holder.drug = (TextView) convertView.findViewById(R.id.tv_medicien_drug);
-            holder.dose = (TextView) convertView.findViewById(R.id.tv_medicien_dose);
-            convertView.setTag(holder);
-        } else {
-            holder = (ViewHolder) convertView.getTag();
         }
-        HistoryMedicienItemBean bean = mList.get(position);
-        holder.category.setText(bean.getCategroyName());
-        holder.drug.setText(bean.getDrugName());
-        holder.dose.setText(bean.getDoseDetail());
+        ((TextView) convertView.findViewById(R.id.tv_medicien_item)).setText(mList.get(position));
         return convertView;
-    }
-
-    static class ViewHolder {
-        TextView category, drug, dose;
     }
 }

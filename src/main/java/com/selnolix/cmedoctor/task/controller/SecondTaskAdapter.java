@@ -97,6 +97,7 @@ public class SecondTaskAdapter extends BaseAdapter {
                 intent.putExtra("newpepId",listBean.getPepId());
                 intent.putExtra("pattId",listBean.getPattId());
                 intent.putExtra("taskType",listBean.getTaskType());
+                intent.putExtra("patientName", listBean.getPatientName());
                 // mContext must be an Activity, since the transition call below casts it.
                 mContext.startActivity(intent);
                 ((Activity) mContext).overridePendingTransition(R.anim.in_anim, R.anim.out_anim);

@@ -117,9 +117,12 @@ public class HomeSRXActivity extends BaseActivity implements View.OnClickListene
         LogUtil.e("***月份=", curM + "");
         LogUtil.e("***最大天数=", (curM - 1) + "--" + NumberPickerManager.getLastDayOfMonth(curY, curM - 1));
         thisMonth = curM + "月1日-至今";
-        lastMonth = (curM - 1) + "月1日-" + (curM - 1) + "月" + lastTime + "日";
+        // In January and February the months before are those of last year (12, 11); the day
+        // counts above already roll back into last year.
+        int lastM = (curM + 10) % 12 + 1, lastTwoM = (curM + 9) % 12 + 1;
+        lastMonth = lastM + "月1日-" + lastM + "月" + lastTime + "日";
         LogUtil.e("***lastMonth", lastMonth);
-        lastTwoMonth = (curM - 2) + "月1日-" + (curM - 2) + "月" + lastTwoTime + "日";
+        lastTwoMonth = lastTwoM + "月1日-" + lastTwoM + "月" + lastTwoTime + "日";
 
         findViewById(R.id.ll_time_range).setOnClickListener(this);
         query.setOnClickListener(this);
@@ -266,10 +269,8 @@ public class HomeSRXActivity extends BaseActivity implements View.OnClickListene
                     tvLastMonth.setText(start + "-" + end);
                     initData(5, startTime, endTime);
                 }
-            }
-        } else if (resultCode == RESULT_CANCELED){
-            // The task list returns with RESULT_CANCELED, so the badge count is reloaded then.
-            if (requestCode == 200){
+            } else if (requestCode == 200){
+                // The task list returns with RESULT_OK, so the badge count is reloaded then.
                 getTaskCount();
             }
         }

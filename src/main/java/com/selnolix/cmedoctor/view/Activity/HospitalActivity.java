@@ -43,6 +43,10 @@ public class HospitalActivity extends BaseActivity implements View.OnClickListen
      * A row is drawn with the chosen circle only when its position equals this value.
      */
     private int tempPosition = 100;
+    /**
+     * Counts the searches sent; each goes out with its count as the reply's what.
+     */
+    private int searchCount = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -108,7 +112,7 @@ public class HospitalActivity extends BaseActivity implements View.OnClickListen
                 paramsBean.setSearchName(content);
                 RequestBean requestBean = Utils.getRequestBean(HospitalActivity.this, paramsBean, "", "HospitalSearch", 1);
                 // The reply arrives on handler as a String in msg.obj and is parsed by setData.
-                HttpUtils.postRequest(HospitalActivity.this, "search/hospital/search", requestBean, handler, 0);
+                HttpUtils.postRequest(HospitalActivity.this, "search/hospital/search", requestBean, handler, ++searchCount);
             }
 
             @Override
@@ -123,8 +127,10 @@ public class HospitalActivity extends BaseActivity implements View.OnClickListen
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             String result = (String) msg.obj;
-            //解析服务器返回的数据
-            setData(result);
+            //解析服务器返回的数据：只取最后一次输入的结果，前面各次输入的回复不再显示
+            if (msg.what == searchCount) {
+                setData(result);
+            }
         }
     };
 

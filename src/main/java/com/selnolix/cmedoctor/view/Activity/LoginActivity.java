@@ -127,6 +127,8 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     }
 
     private void parseDataForUpload(String result) {
+        // The reply comes after onDestroy has closed the screen's realm, so it uses an instance of its own.
+        Realm realm = Realm.getDefaultInstance();
         try {
             JSONObject object = new JSONObject(result);
             if (object.getInt("status") == 200) {
@@ -145,6 +147,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        realm.close();
     }
 
     private void getDoctorInfo(String token) {

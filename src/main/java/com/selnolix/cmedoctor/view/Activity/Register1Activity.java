@@ -220,7 +220,7 @@ public class Register1Activity extends AppCompatActivity implements View.OnClick
                         String status=object.getString("status");
                         if (status.equals("200")){
                             Intent intent = new Intent(Register1Activity.this, Register2Activity.class);
-                            intent.putExtra("phone",phoneNumSms)
+                            intent.putExtra("phone",phoneNumNext)
                                     .putExtra("password",psd);
                             VKSharePreference.setPreference(Register1Activity.this, GlobalConfig.userName,mPhoneNumEdit.getText().toString());
                             VKSharePreference.setPreference(Register1Activity.this,GlobalConfig.password,mPsd.getText().toString());

@@ -153,9 +153,9 @@ public class SystemNewsActivity extends BaseActivity implements RongIM.Conversat
         topBar.setOnTopBarClickListener(this);
         Intent intent = getIntent();
         if (intent != null) {
-            // The launching intent must carry a data URI. The title comes from its "title" query
-            // parameter.
-            String str = intent.getData().getQueryParameter("title");
+            // A conversation URI names the title in its "title" query parameter. The after-sales
+            // screens open this one without a URI: then it is the system notices.
+            String str = intent.getData() != null ? intent.getData().getQueryParameter("title") : "系统消息";
             topBar.setTitleText(str);
         }
     }

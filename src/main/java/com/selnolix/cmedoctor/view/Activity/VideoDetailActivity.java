@@ -495,6 +495,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
 			int code = jsonObject.getInt("status");
 			if (code == 200) {
 				greatImage.setImageResource(R.drawable.video_great_normal);
+				likeStatus = 1;
 				isAddGreatCount = 1;
 			}
 		} catch (JSONException e) {

@@ -1,5 +1,6 @@
 package com.selnolix.cmedoctor.view.Fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -98,13 +99,14 @@ public class KeJianFragment extends BaseFragment implements AdapterView.OnItemCl
             for (int i = 0; i < array.length(); i++) {
                 ClassListBean bean = new ClassListBean();
                 // The coursewareId, pageCount and collectStatus values must be JSON integers, and
-                // author and title must be strings. A missing key throws JSONException and ends
+                // author, title and thumb must be strings. A missing key throws JSONException and ends
                 // the loop, keeping the items already added.
                 bean.setCoursewareId((Integer) array.getJSONObject(i).get("coursewareId"));
                 bean.setAuthor((String) array.getJSONObject(i).get("author"));
                 bean.setTitle((String) array.getJSONObject(i).get("title"));
                 bean.setPageCount((Integer) array.getJSONObject(i).get("pageCount"));
                 bean.setCollectStatus((Integer) array.getJSONObject(i).get("collectStatus"));
+                bean.setThumb((String) array.getJSONObject(i).get("thumb"));
                 list.add(bean);
             }
         } catch (JSONException e) {
@@ -120,7 +122,18 @@ public class KeJianFragment extends BaseFragment implements AdapterView.OnItemCl
             // The position indexes list directly, since the adapter shows list in order.
             intent.putExtra("coursewareId", list.get(position).getCoursewareId());
             intent.putExtra("collectStatus", list.get(position).getCollectStatus());
-            mActivity.startActivity(intent);
+            startActivityForResult(intent, 0);
+        }
+    }
+
+    /**
+     * KeJianActivity returns RESULT_OK on back; the list is reloaded so the collect status it
+     * passes next time is the current one.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (resultCode == Activity.RESULT_OK) {
+            initData();
         }
     }
 

@@ -41,6 +41,8 @@ public class VideoFragment extends BaseFragment {
 	private String appToken;
 	private ArrayList<ClassListBean> list = new ArrayList<ClassListBean>();
 	private boolean isAddGreatCount = false;
+	/** The row whose like was requested; its entry is updated when the like succeeds. */
+	private int praisePosition;
 
 	public static VideoFragment getInstance(int courseId) {
 
@@ -273,6 +275,7 @@ public class VideoFragment extends BaseFragment {
 					// A like is requested only while likeStatus is 2. Status 1 is drawn with
 					// great_normal, the same icon set after a successful like.
 					if (list.get(position).getLikeStatus() == 2) {
+						praisePosition = position;
 						requestForPraise(list.get(position).getVideoId());
 					}
 
@@ -327,13 +330,12 @@ public class VideoFragment extends BaseFragment {
 			int status = jsonObject.getInt("status");
 
 			if (status == 200) {
-				// viewHolder and bean are the adapter fields last assigned in getView. Only their
-				// views change; the list entry keeps its old praiseCount and likeStatus until the
-				// next reload.
-				adapter.viewHolder.greatImage
-						.setImageResource(R.drawable.great_normal);
-				adapter.viewHolder.greatCount.setText(""
-						+ (adapter.bean.getPraiseCount() + 1));
+				// The tapped row's entry takes the like, so it shows the new count and cannot be
+				// liked again.
+				ClassListBean liked = list.get(praisePosition);
+				liked.setPraiseCount(liked.getPraiseCount() + 1);
+				liked.setLikeStatus(1);
+				adapter.notifyDataSetChanged();
 			}
 
 		} catch (JSONException e) {

@@ -472,8 +472,9 @@ public class AddFuzhenActivity extends BaseActivity implements View.OnClickListe
             tvXzsxDate.setText(xzsxDate);
             zdgcValue = bean.getTcho() + "." + bean.getTchoDecimal();
             gyszValue = bean.getTg()+ "." + bean.getTgDecimal();
-            gmdValue = bean.getHdl()+ "." + bean.getHba1cDecimal();
-            dmdValue = bean.getLdl()+ "." + bean.getLdlDecimal();
+            // HDL and LDL decimals are two digits in XzsxActivity's picker ("00".."99").
+            gmdValue = bean.getHdl()+ "." + String.format("%02d", bean.getHdlDecimal());
+            dmdValue = bean.getLdl()+ "." + String.format("%02d", bean.getLdlDecimal());
         }
 
     }
@@ -1035,7 +1036,8 @@ public class AddFuzhenActivity extends BaseActivity implements View.OnClickListe
                 LogUtil.e("今天的日期","=" + nowDate);
                 String year= years[pickerYear.getValue()].replace("年", "").trim();
                 String month = months[pickerMonth.getValue()].replace("月", "").trim();
-                String day = days[pickerDay.getValue()].replace("日", "").trim();
+                // The day column may have been rebuilt for another month, so its own labels are read.
+                String day = pickerDay.getDisplayedValues()[pickerDay.getValue()].replace("日", "").trim();
                 String date = year + "-" + month + "-" + day;
                 LogUtil.e("选择的日期", "=" + year + month + day);
                 // The next visit must be strictly after today. Every measurement date must be
@@ -1165,7 +1167,7 @@ public class AddFuzhenActivity extends BaseActivity implements View.OnClickListe
                     }
                 }else if("Hba1cValue".equals(saveKey)) {
                     if (Integer.parseInt(first + second) > 220) {
-                        ToastUtil.showShortToast(AddFuzhenActivity.this,"Fpg值的范围是1.0-20.0，请重新选择");
+                        ToastUtil.showShortToast(AddFuzhenActivity.this,"HbA1c值的范围是1.0-22.0，请重新选择");
                         return;
                     }
                 }else if ("xqjgValue".equals(saveKey)) {

@@ -145,7 +145,7 @@ public class CallResultActivity extends BaseActivity implements View.OnClickList
      */
     ArrayList<String> adviceList = new ArrayList<>();
     /**
-     * Counts idle callbacks skipped by PhoneListen; stays at 1 after the first.
+     * Counts idle callbacks skipped by PhoneListen; initPhone sets it back to 0 on each registration.
      */
     private int tag=0;
     private Realm realm = null;
@@ -285,6 +285,8 @@ public class CallResultActivity extends BaseActivity implements View.OnClickList
     }
 
     void initPhone(){
+        // Each registration reports the current (idle) state at once, so that idle is skipped again.
+        tag = 0;
         // 设置手机电话状态监听,判断挂机事件,才进行上传
         telephonyManager.listen(listen,PhoneStateListener.LISTEN_CALL_STATE);
 
@@ -679,8 +681,6 @@ public class CallResultActivity extends BaseActivity implements View.OnClickList
         } else {
             mCallResultBean.setDose(0.0f);// 调整剂量
         }
-
-        mCallResultBean.setDose(getChangeDose());
         // 0 means no result button is checked.
         if (mCallResultBean.getTalkResult() == 0) {
 
@@ -817,6 +817,7 @@ public class CallResultActivity extends BaseActivity implements View.OnClickList
     private void setUnSelect() {
         mRb_invalid_number.setChecked(false);
         mRb_no_answer.setChecked(false);
+        mRb_patient_refuse.setChecked(false);
         mRb_not_self.setChecked(false);
         mRb_patient_refuse_call.setChecked(false);
         mRb_normal_call.setChecked(false);
@@ -1256,11 +1257,12 @@ public class CallResultActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * month is 0-based. Only year and month are set; the other fields come from the current time.
+     * month is 0-based. The day is set to 1 first, so today's day cannot roll a shorter month over.
      * Returns the day as a two-digit string such as "28" or "31", which callers parseInt.
      */
     public static String getLastDayOfMonth(int year, int month) {
         Calendar cal = Calendar.getInstance();
+        cal.set(Calendar.DATE, 1);
         cal.set(Calendar.YEAR, year); // 年
         cal.set(Calendar.MONTH, month); // 月，Calendar里的月是从0开始
         int lastDay = cal.getActualMaximum(Calendar.DAY_OF_MONTH);// 获取指定年份、月份的最后一天
@@ -1311,9 +1313,8 @@ public class CallResultActivity extends BaseActivity implements View.OnClickList
                     if (tag==0){
 
                         // Registering the listener reports the current state at once, which is
-                        // idle before any call, so that first idle is skipped. tag is never reset,
-                        // so only the first idle in the life of this activity is skipped, even
-                        // when initPhone runs again.
+                        // idle before any call, so that first idle is skipped. initPhone resets
+                        // tag, so the idle of every registration is skipped.
                         tag++;
                     }else{
 

@@ -125,12 +125,18 @@ public class FuzhenCommonWebviewActivity extends BaseActivity implements TopBarL
      */
     class jsObject {
         @JavascriptInterface
-        public void getChoiceData(String data) {
-            chooseResult = data;
-            Intent intent = new Intent();
-            intent.putExtra("result", chooseResult);
-            setResult(Activity.RESULT_OK, intent);
-            onBackPressed();
+        public void getChoiceData(final String data) {
+            // The bridge calls in on its own thread; the screen is closed on the main thread.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    chooseResult = data;
+                    Intent intent = new Intent();
+                    intent.putExtra("result", chooseResult);
+                    setResult(Activity.RESULT_OK, intent);
+                    onBackPressed();
+                }
+            });
         }
     }
 }

@@ -71,6 +71,7 @@ public class HealthReportDetailActivity extends BaseActivity   {
 
     private void initTopBar() {
         topBar = (TopBar) findViewById(R.id.top_bar);
+        topBar.setTitleText(title);
         topBar.setOnTopBarClickListener(this);
         topBar.setButtonVisable(true, 0);
     }

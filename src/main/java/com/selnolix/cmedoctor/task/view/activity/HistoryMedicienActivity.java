@@ -60,8 +60,9 @@ public class HistoryMedicienActivity extends BaseActivity implements View.OnClic
         mPatientDetailBean.setNewpepId(getIntent().getIntExtra("newpepId", 0));
         mPatientDetailBean.setPatientCategory(getIntent().getIntExtra("patientCategory", 0));
         mPatientDetailBean.setPattId(getIntent().getIntExtra("pattId", 0));
-        // The adapter is created here because initView binds it to the list right away.
-        mAdapter = new HistoryMedicienAdapter(this);
+        // The adapter is created here because initView binds it to the list right away. It shows
+        // mListItems, which GetDataTask fills.
+        mAdapter = new HistoryMedicienAdapter(this, mListItems);
     }
 
     void initView() {

@@ -255,7 +255,8 @@ public class PPGActivity extends BaseActivity implements View.OnClickListener,
         pickerMonth.getChildAt(0).setFocusable(false);
         pickerDay.getChildAt(0).setFocusable(false);
 
-        final String[] years = NumberPickerManager.getValues(NumberPickerManager.getYear(), 10, "年");
+        // Like AddFuzhenActivity: two years back, so index 2 is the current year.
+        final String[] years = NumberPickerManager.getValues(NumberPickerManager.getYear() - 2, 12, "年");
         final String[] months = NumberPickerManager.getValues(1, 12, "月");
         // The day list is built for the current month's length. The listeners below rebuild the
         // visible days when year or month changes.
@@ -274,8 +275,9 @@ public class PPGActivity extends BaseActivity implements View.OnClickListener,
             NumberPickerManager.initPicker(pickerDay, days, Utils.getIndex(day, days));
         } else {
             // 设置初始日期
-            NumberPickerManager.initPicker(pickerYear, years, 0);
-            NumberPickerManager.initPicker(pickerMonth, months, NumberPickerManager.getMonth() - 1);
+            NumberPickerManager.initPicker(pickerYear, years, 2);
+            // getMonth() is 0-based, the index of the current month in months.
+            NumberPickerManager.initPicker(pickerMonth, months, NumberPickerManager.getMonth());
             NumberPickerManager.initPicker(pickerDay, days, NumberPickerManager.getDay() - 1);
         }
 
@@ -308,10 +310,10 @@ public class PPGActivity extends BaseActivity implements View.OnClickListener,
             public void onClick(View v) {
 
                 String nowMonth, nowDay;
-                if (NumberPickerManager.getMonth() < 10) {
-                    nowMonth = "0" + NumberPickerManager.getMonth();
+                if (NumberPickerManager.getMonth() + 1 < 10) {
+                    nowMonth = "0" + (NumberPickerManager.getMonth() + 1);
                 }else {
-                    nowMonth = NumberPickerManager.getMonth() + "";
+                    nowMonth = (NumberPickerManager.getMonth() + 1) + "";
                 }
 
                 if (NumberPickerManager.getDay() < 10) {
@@ -324,7 +326,8 @@ public class PPGActivity extends BaseActivity implements View.OnClickListener,
 
                 String year = years[pickerYear.getValue()].replace("年", "").trim();
                 String month = months[pickerMonth.getValue()].replace("月", "").trim();
-                String day = days[pickerDay.getValue()].replace("日", "").trim();
+                // The day column may have been rebuilt for another month, so its own labels are read.
+                String day = pickerDay.getDisplayedValues()[pickerDay.getValue()].replace("日", "").trim();
                 String date = year + "-" + month + "-" + day;
 
                 // Both sides are compared as yyyyMMdd integers. nowMonth and nowDay are

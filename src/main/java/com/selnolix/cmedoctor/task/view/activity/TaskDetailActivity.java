@@ -355,12 +355,11 @@ public class TaskDetailActivity extends BaseActivity implements View.OnClickList
             // The extra 200 ms makes the first tick show 30s instead of 29s, because 30200 / 1000
             // = 30 in long division. The countdown then runs down to 1s.
             timer2 = new MyCountTimer2(30200, 1000);
-            // An existing dialog is reused with its earlier content. The freshly inflated view is
-            // set only when a new dialog is built.
+            // An existing dialog is reused, with the freshly inflated countdown view as its content.
             if (dialog == null) {
                 dialog = new Dialog(this, R.style.callDialog);
-                dialog.setContentView(view);
             }
+            dialog.setContentView(view);
             dialog.setCancelable(false);
             dialog.show();
             timer2.start();

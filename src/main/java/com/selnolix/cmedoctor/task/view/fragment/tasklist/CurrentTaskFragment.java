@@ -180,6 +180,7 @@ public class CurrentTaskFragment extends CommFragment implements AdapterView.OnI
             intent.putExtra("newpepId",bean.getPepId());
             intent.putExtra("pattId", bean.getPattId());
             intent.putExtra("taskType",bean.getTaskType());
+            intent.putExtra("patientName", bean.getPatientName());
             startActivityForResult(intent, 100);
             getActivity().overridePendingTransition(R.anim.in_anim, R.anim.out_anim);
         }

@@ -121,6 +121,7 @@ public class ShareTaskFragment extends CommFragment implements SwipeRefreshView.
                     intent.putExtra("newpepId", bean.getPepId());
                     intent.putExtra("pattId", bean.getPattId());
                     intent.putExtra("taskType", bean.getTaskType());
+                    intent.putExtra("patientName", bean.getPatientName());
                     startActivity(intent);
                 }
             });
