@@ -15,76 +15,12 @@ public class OrderAgainTaskListResponseBean extends VKResponseBean {
         return list;
     }
 
-    public static class ListBean {
-        private String serviceId;
-        private String orderId;
-        private String taskId;
-        private String avatar;
-        private String patientName;
-        private String sex;
-        private String age;
-        private String serviceType;
+    /** 与服务确认列表的行相同，另有服务来源 */
+    public static class ListBean extends RefundTaskListResponseBean.ListBean {
         private int serviceSource;
-        private String reason;
-        private String applyTime;
-        private String overdueTime;
-        private String progress;
-        private int isSign;
-
-        public String getServiceId() {
-            return serviceId;
-        }
-
-        public String getOrderId() {
-            return orderId;
-        }
-
-        public String getTaskId() {
-            return taskId;
-        }
-
-        public String getAvatar() {
-            return avatar;
-        }
-
-        public String getPatientName() {
-            return patientName;
-        }
-
-        public String getSex() {
-            return sex;
-        }
-
-        public String getAge() {
-            return age;
-        }
-
-        public String getServiceType() {
-            return serviceType;
-        }
 
         public int getServiceSource() {
             return serviceSource;
-        }
-
-        public String getReason() {
-            return reason;
-        }
-
-        public String getApplyTime() {
-            return applyTime;
-        }
-
-        public String getOverdueTime() {
-            return overdueTime;
-        }
-
-        public String getProgress() {
-            return progress;
-        }
-
-        public int getIsSign() {
-            return isSign;
         }
     }
 }

@@ -79,13 +79,15 @@ public class CloudClassActivityTest {
         ListView videos = tab(course, 0);
         assertEquals(3, videos.getCount());
         assertEquals("视频名称：基础胰岛素的选择", text(videos.getChildAt(0), R.id.tv_class_title));
+        String third = text(row(videos, 2), R.id.tv_video_greatcount);
+        row(videos, 0);
         for (int i = 0; i < 2; i++) {
             AppDriver.pace();
             videos.getChildAt(0).findViewById(R.id.iv_video_great_image).performClick();
             AppDriver.settle();
             assertEquals("37", text(videos.getChildAt(0), R.id.tv_video_greatcount));
         }
-        assertEquals("9", text(row(videos, 2), R.id.tv_video_greatcount));
+        assertEquals(third, text(row(videos, 2), R.id.tv_video_greatcount));
 
         // courseware rows show their thumbnails; a courseware opens as "n/total" pages and is collected
         ListView ware = tab(course, 1);
@@ -105,6 +107,9 @@ public class CloudClassActivityTest {
         // back on the course, the courseware opens again as collected
         AppDriver.backTo(pages, course);
         Activity again = tap(course, tab(course, 1), 0);
-        assertEquals(R.drawable.favorite_normal, shadowOf(((ImageView) again.findViewById(R.id.iv_favorite)).getDrawable()).getCreatedFromResId());
+        ImageView collected = again.findViewById(R.id.iv_favorite);
+        assertEquals(R.drawable.favorite_normal, shadowOf(collected.getDrawable()).getCreatedFromResId());
+        AppDriver.click(again, R.id.iv_favorite);   // and uncollected
+        assertEquals(R.drawable.favorite, shadowOf(collected.getDrawable()).getCreatedFromResId());
     }
 }

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J25: a video plays its vid; its comments are listed and added (an empty one is refused); it is liked and collected, and back shows the like in the list. */
+/** J25: a video plays its vid; its comments are listed and added (an empty one is refused); it is liked, collected and uncollected, and back shows the like in the list. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoDetailActivityTest {
     static {
@@ -49,6 +49,8 @@ public class VideoDetailActivityTest {
         assertEquals(R.drawable.video_great_normal, shadowOf(like.getDrawable()).getCreatedFromResId());
         AppDriver.click(video, R.id.iv_videodetail_collect);
         assertEquals("收藏成功！", AppDriver.toast());
+        AppDriver.click(video, R.id.iv_videodetail_collect);
+        assertEquals("取消收藏成功！", AppDriver.toast());
 
         AppDriver.backTo(video, course);
         assertEquals("10", text(row(tab(course, 0), 2), R.id.tv_video_greatcount));
