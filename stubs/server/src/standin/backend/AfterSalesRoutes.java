@@ -32,7 +32,7 @@ final class AfterSalesRoutes {
     private static final String[] ROW = {"serviceId", "orderId", "taskId", "patientName", "sex", "age", "serviceType",
             "serviceSource", "reason", "applyTime", "progress"};
     private static final String[] DETAIL = {"patientName", "title", "taskTime", "completeTime", "applyTime", "aftersalesType",
-            "serviceDescription", "talkNum", "talkResult", "talkTime", "talkAdvise", "note", "doctorMessageCount", "patientMessageCount"};
+            "serviceDescription", "talkNum", "talkResult", "talkTime", "talkAdvise", "note"};
 
     static void add(BackendServer s) {
         JsonObject db = s.db();
@@ -64,6 +64,7 @@ final class AfterSalesRoutes {
             if (o == null) return fail("该服务不存在");
             JsonObject res = new JsonObject();
             for (String k : DETAIL) if (o.has(k)) res.add(k, o.get(k));
+            if (str(o, "serviceType").equals("2")) MessageRoutes.chatCounts(s, num(o, "taskId"), res);
             res.addProperty("patientId", num(o, "pattId"));
             JsonObject r = ok();
             r.add("result", res);

@@ -1,6 +1,6 @@
 // Stand-in of the app's backend, for local runs and tests: answers the app's API paths
 // (POST /doctor/<path>), uploads (/doctor/api/upload/file, served back at /files/<name>) and
-// H5 pages (/h5/<name>.html) from in-memory state seeded by the JSON files of stubs/server/seed/ (their top-level keys merged).
+// H5 pages (/h5/<name>.html), and the IM server's inbox (/im/, ImServer), from in-memory state seeded by the JSON files of stubs/server/seed/ (their top-level keys merged).
 // Each area of the app has its routes and H5 pages in a class of its own (AccountRoutes, ...).
 package standin.backend;
 
@@ -81,6 +81,7 @@ public class BackendServer {
         http.createContext("/doctor/", this::api);
         http.createContext("/files/", this::file);
         http.createContext("/h5/", this::h5);
+        http.createContext("/im/", new ImServer(this)::handle);
         http.start();
     }
 

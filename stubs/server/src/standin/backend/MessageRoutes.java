@@ -81,11 +81,7 @@ final class MessageRoutes {
             for (String k : new String[]{"isRefund", "orderId", "bmi", "complications", "mergerDisease", "currentSymptoms", "taskType",
                     "title", "timeType", "status", "completeTime", "isValid", "commentType", "tip", "commentContent"})
                 info.add(k, t.get(k));
-            int doctorCount = 0, patientCount = 0;
-            for (JsonObject m : rows(s, "messageChats", o -> num(o, "taskId") == num(t, "taskId")))
-                if (str(m, "fromType").equals("1")) doctorCount++; else patientCount++;
-            info.addProperty("doctorMessageCount", doctorCount);
-            info.addProperty("patientMessageCount", patientCount);
+            chatCounts(s, num(t, "taskId"), info);
             JsonObject r = ok();
             r.add("info", info);
             if (num(t, "isRefund") == 1) r.add("refundsService", t.get("refundsService"));
@@ -246,6 +242,15 @@ final class MessageRoutes {
     static JsonObject patient(BackendServer s, int pattId) {
         JsonObject found = first(rows(s, "patients", o -> num(o, "pattId") == pattId));
         return found != null ? found : first(rows(s, "taskPatients", o -> num(o, "pattId") == pattId));
+    }
+
+    /** Adds a consultation's doctorMessageCount and patientMessageCount, counted from its stored chats. */
+    static void chatCounts(BackendServer s, int taskId, JsonObject to) {
+        int doctorCount = 0, patientCount = 0;
+        for (JsonObject m : rows(s, "messageChats", o -> num(o, "taskId") == taskId))
+            if (str(m, "fromType").equals("1")) doctorCount++; else patientCount++;
+        to.addProperty("doctorMessageCount", doctorCount);
+        to.addProperty("patientMessageCount", patientCount);
     }
 
     private static JsonObject consult(BackendServer s, JsonObject d, int consultId) {

@@ -1,7 +1,11 @@
 package com.selnolix.cmedoctor;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -158,6 +162,26 @@ public final class AppDriver {
             }
         }
         return false;
+    }
+
+    /** Waits until the app has posted a notification with this text, and returns it. */
+    public static Notification notification(String text) throws InterruptedException {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification[] found = new Notification[1];
+        StandIn.idleUntil(() -> {
+            for (Notification posted : shadowOf(manager).getAllNotifications()) {
+                if (text.equals(String.valueOf(posted.extras.getCharSequence(Notification.EXTRA_TEXT)))) found[0] = posted;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Taps a notification: starts the screen its intent resolves to. */
+    public static Activity tap(Notification notification) throws Exception {
+        Intent intent = shadowOf(notification.contentIntent).getSavedIntent();
+        ActivityInfo screen = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo;
+        return start(new Intent(intent).setClassName(screen.packageName, screen.name));
     }
 
     /** The text of the latest toast: ToastUtil's toasts show it in a view of their own. */

@@ -2,7 +2,11 @@ package com.selnolix.cmedoctor;
 
 import android.os.Looper;
 
+import com.google.gson.JsonObject;
+
 import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
 import java.util.Scanner;
@@ -12,6 +16,8 @@ import java.util.regex.Pattern;
 
 import standin.backend.BackendServer;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -42,5 +48,21 @@ public final class StandIn {
             Matcher code = Pattern.compile("id=\"code\">(\\d+)<").matcher(page.next());
             return code.find() ? code.group(1) : "";
         }
+    }
+
+    /** Posts a text to a doctor through the IM server's stand-in, as the system (targetId "system") or a patient ("P-<pattId>") sends one. */
+    public static void im(int doctorId, String targetId, String name, String content, String extra) throws Exception {
+        JsonObject message = new JsonObject();
+        message.addProperty("doctorId", doctorId);
+        message.addProperty("targetId", targetId);
+        message.addProperty("name", name);
+        message.addProperty("content", content);
+        message.addProperty("extra", extra);
+        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("cmedoctor.server") + "im/send").openConnection();
+        http.setDoOutput(true);
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(message.toString().getBytes(UTF_8));
+        }
+        assertEquals(200, http.getResponseCode());
     }
 }

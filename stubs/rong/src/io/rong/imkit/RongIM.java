@@ -1,16 +1,34 @@
 // Stand-in of Rong IM 2.x (io.rong) for this app: replaces the Rong IM service with conversations
-// kept in the process. Sent texts are stored in their conversation and reported to the send
-// listener; messages handed to receiveMessage are stored and reported to the receive listener; the
-// open ConversationFragments show them and route clicks to the ConversationBehaviorListener.
+// kept in the process. connect fetches the user's new messages every second from the IM server's
+// stand-in (/im/ of the backend stand-in, found through the "cmedoctor.server" setting as
+// GlobalConfig finds it); each is stored in its conversation, reported to the receive listener and
+// announced by a notification whose tap opens the conversation's rong:// URI. Sent texts are stored,
+// reported to the send listener and posted to the IM server; the open ConversationFragments show
+// them and route clicks to the ConversationBehaviorListener.
 package io.rong.imkit;
 
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import android.support.v4.app.NotificationCompat;
 import android.view.View;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -21,6 +39,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 import io.rong.imlib.model.UserInfo;
+import io.rong.message.TextMessage;
 
 public class RongIM {
 
@@ -51,6 +70,11 @@ public class RongIM {
     private static final RongIM INSTANCE = new RongIM();
     private static ConversationBehaviorListener conversationBehaviorListener;
     private static RongIMClient.OnReceiveMessageListener onReceiveMessageListener;
+    private static final String SERVER = System.getProperty("cmedoctor.server", "http://127.0.0.1:8090/");
+    private static Context appContext;
+    private static volatile Thread connection;
+    private static volatile String connectedToken;
+    private static int notifications;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Map<String, List<Message>> conversations = new HashMap<String, List<Message>>();
@@ -80,18 +104,123 @@ public class RongIM {
         onSendMessageListener = listener;
     }
 
-    /** Opens a conversation screen: the activity whose intent filter takes this rong:// URI. */
-    public void startConversation(Context context, Conversation.ConversationType type, String targetId, String title) {
-        Uri uri = Uri.parse("rong://" + context.getApplicationInfo().packageName).buildUpon()
+    /** Keeps the application's context, which posts the notifications. */
+    public static void init(Context context) {
+        appContext = context.getApplicationContext();
+    }
+
+    /**
+     * Connects the token's user to the IM server, ending an earlier connection: from then on the
+     * user's new messages are fetched every second and delivered. The callback gets the first answer
+     * on the main thread; a token the server refuses (or a newer connection of the user) ends it.
+     */
+    public static RongIM connect(final String token, final RongIMClient.ConnectCallback callback) {
+        Thread poll = new Thread("RongIM connection") {
+            @Override
+            public void run() {
+                boolean answered = false;
+                while (connection == this) {
+                    try {
+                        HttpURLConnection http = (HttpURLConnection) new URL(SERVER + "im/messages?token="
+                                + URLEncoder.encode(token, "UTF-8")).openConnection();
+                        if (http.getResponseCode() == 401) {
+                            if (!answered) {
+                                INSTANCE.mainHandler.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        callback.onTokenIncorrect();
+                                    }
+                                });
+                            }
+                            return;
+                        }
+                        final JSONObject reply = new JSONObject(read(http.getInputStream()));
+                        if (!answered) {
+                            INSTANCE.mainHandler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    callback.onSuccess(reply.optString("userId"));
+                                }
+                            });
+                        }
+                        JSONArray messages = reply.getJSONArray("messages");
+                        for (int i = 0; i < messages.length(); i++) {
+                            INSTANCE.deliver(messages.getJSONObject(i));
+                        }
+                    } catch (Exception e) {
+                        if (!answered) {
+                            INSTANCE.mainHandler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    callback.onError(RongIMClient.ErrorCode.UNKNOWN);
+                                }
+                            });
+                        }
+                    }
+                    answered = true;
+                    try {
+                        Thread.sleep(1000);
+                    } catch (InterruptedException e) {
+                        return;
+                    }
+                }
+            }
+        };
+        connectedToken = token;
+        connection = poll;
+        poll.setDaemon(true);
+        poll.start();
+        return INSTANCE;
+    }
+
+    /** A message from the IM server: received into its conversation, then announced. */
+    private void deliver(JSONObject m) {
+        final String targetId = m.optString("targetId");
+        final Conversation.ConversationType type = "system".equals(targetId)
+                ? Conversation.ConversationType.SYSTEM : Conversation.ConversationType.PRIVATE;
+        final TextMessage text = TextMessage.obtain(m.optString("content"));
+        text.setExtra(m.has("extra") ? m.optString("extra") : null);
+        final String title = m.optString("name", targetId);
+        receiveMessage(type, targetId, text);
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                notifyMessage(type, targetId, title, text.getContent());
+            }
+        });
+    }
+
+    /** One notification per message; its tap opens the conversation's rong:// URI. */
+    private void notifyMessage(Conversation.ConversationType type, String targetId, String title, String text) {
+        Uri uri = Uri.parse("rong://" + appContext.getPackageName()).buildUpon()
                 .appendPath("conversation").appendPath(type.getName())
                 .appendQueryParameter("targetId", targetId)
                 .appendQueryParameter("title", title).build();
-        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        intent.setPackage(context.getPackageName());
-        if (!(context instanceof android.app.Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri).setPackage(appContext.getPackageName())
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        NotificationManager manager = (NotificationManager) appContext.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= 26) {
+            manager.createNotificationChannel(new NotificationChannel("rong_im", "消息", NotificationManager.IMPORTANCE_DEFAULT));
         }
-        context.startActivity(intent);
+        int id = ++notifications;
+        manager.notify(id, new NotificationCompat.Builder(appContext, "rong_im")
+                .setSmallIcon(appContext.getApplicationInfo().icon)
+                .setContentTitle(title)
+                .setContentText(text)
+                .setAutoCancel(true)
+                .setContentIntent(PendingIntent.getActivity(appContext, id, intent,
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE))
+                .build());
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) != -1; ) {
+            out.write(buffer, 0, n);
+        }
+        in.close();
+        return out.toString("UTF-8");
     }
 
     /** The messages of a conversation, oldest first. */
@@ -114,13 +243,38 @@ public class RongIM {
         if (onSendMessageListener != null) {
             onSendMessageListener.onSent(toSend, null);
         }
+        final String token = connectedToken;
+        if (token != null && toSend.getContent() instanceof TextMessage) {
+            final JSONObject sent = new JSONObject();
+            try {
+                sent.put("token", token).put("targetId", toSend.getTargetId())
+                        .put("content", ((TextMessage) toSend.getContent()).getContent());
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            new Thread("RongIM send") {
+                @Override
+                public void run() {
+                    try {
+                        HttpURLConnection http = (HttpURLConnection) new URL(SERVER + "im/send").openConnection();
+                        http.setDoOutput(true);
+                        OutputStream out = http.getOutputStream();
+                        out.write(sent.toString().getBytes("UTF-8"));
+                        out.close();
+                        read(http.getInputStream());
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }.start();
+        }
     }
 
     /**
-     * Delivers a message from another user (a patient, or the system notices), as the IM server
-     * would: it is stored in its conversation and reported to the receive listener. Any thread.
+     * Receives a message from another user (a patient, or the system notices): it is stored in its
+     * conversation and reported to the receive listener. Any thread.
      */
-    public void receiveMessage(final Conversation.ConversationType type, final String targetId,
+    private void receiveMessage(final Conversation.ConversationType type, final String targetId,
                                final MessageContent content) {
         mainHandler.post(new Runnable() {
             @Override

@@ -76,6 +76,12 @@ public class ConversationActivity extends BaseActivity implements View.OnClickLi
             patientName = intent.getStringExtra("title");
             //患者id
             targetId = intent.getStringExtra("targetId");
+            if (intent.getData() != null) {
+                // 融云通知打开的会话：患者名和 P-患者id 在会话 URI 里
+                fromWhere = 1;
+                patientName = intent.getData().getQueryParameter("title");
+                targetId = intent.getData().getQueryParameter("targetId");
+            }
             // Looked up with the full targetId before any prefix is stripped, so this line must
             // stay ahead of the substring call.
             consultId = VKSharePreference.getPreference(this, targetId);

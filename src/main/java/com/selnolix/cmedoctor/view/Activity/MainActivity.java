@@ -8,9 +8,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.selnolix.cmedoctor.R;
+import com.selnolix.cmedoctor.global.GlobalConfig;
+import com.selnolix.cmedoctor.utils.LogUtil;
+import com.selnolix.cmedoctor.utils.VKSharePreference;
 import com.selnolix.cmedoctor.view.Fragment.HomeFragment;
 import com.selnolix.cmedoctor.view.Fragment.MineFragment;
 import com.selnolix.cmedoctor.view.Fragment.YuSheFragment;
+
+import io.rong.imkit.RongIM;
+import io.rong.imlib.RongIMClient;
 
 /**
  * 主页：底部三个标签（首页、预设、我的）切换三个Fragment。
@@ -54,6 +60,24 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         }
         ft.commit();
         showTab(0);
+
+        // 登录后连接融云，接收系统通知和患者消息
+        RongIM.connect(VKSharePreference.getPreference(this, GlobalConfig.appToken), new RongIMClient.ConnectCallback() {
+            @Override
+            public void onSuccess(String userId) {
+                LogUtil.e("融云连接成功", userId);
+            }
+
+            @Override
+            public void onError(RongIMClient.ErrorCode errorCode) {
+                LogUtil.e("融云连接失败", String.valueOf(errorCode));
+            }
+
+            @Override
+            public void onTokenIncorrect() {
+                LogUtil.e("融云连接失败", "token错误");
+            }
+        });
     }
 
     private void showTab(int index) {

@@ -1,6 +1,7 @@
 package com.selnolix.cmedoctor.view.Activity;
 
 import android.app.Activity;
+import android.app.Notification;
 import android.content.DialogInterface;
 import android.support.design.widget.TabLayout;
 import android.support.v7.app.AlertDialog;
@@ -20,10 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDisplay;
-
-import io.rong.imkit.RongIM;
-import io.rong.imlib.model.Conversation;
-import io.rong.message.TextMessage;
 
 import java.util.Arrays;
 
@@ -177,25 +174,30 @@ public class ConversationActivityTest {
         assertTrue(AppDriver.texts(conversation).contains("剩余条数：1条"));
         assertEquals(View.GONE, conversation.findViewById(R.id.ll_service_over).getVisibility());
 
+        // the patient writes: the IM delivers it into the open chat
+        StandIn.im(1, "P-9", "周丽", "医生，今天早上空腹血糖5.2正常吗？", "{\"consultId\":\"3\",\"isComplete\":\"0\"}");
+        Notification asked = AppDriver.notification("医生，今天早上空腹血糖5.2正常吗？");
+        assertTrue(AppDriver.texts(conversation).stream().anyMatch(text -> text.startsWith("医生，今天早上空腹血糖5.2正常吗？")));
+
         ListView messages = conversation.findViewById(R.id.rc_list);
         int before = messages.getAdapter().getCount();
-        TextMessage asked = TextMessage.obtain("医生，今天早上空腹血糖5.2正常吗？");
-        asked.setExtra("{\"consultId\":\"3\",\"isComplete\":\"0\"}");
-        RongIM.getInstance().receiveMessage(Conversation.ConversationType.PRIVATE, "P-9", asked);
-        AppDriver.settle();
-        assertEquals(before + 1, messages.getAdapter().getCount());
-
         ((EditText) conversation.findViewById(R.id.rc_edit_text)).setText("正常，继续保持。");
         AppDriver.click(conversation, R.id.rc_send_toggle);
-        assertEquals(before + 2, messages.getAdapter().getCount());
+        assertEquals(before + 1, messages.getAdapter().getCount());
         assertTrue(AppDriver.texts(conversation).contains("剩余条数：0条"));
         assertEquals(View.VISIBLE, conversation.findViewById(R.id.ll_service_over).getVisibility());
         assertEquals(View.GONE, conversation.findViewById(R.id.rc_extension).getVisibility());
 
+        // the message's notification opens the patient's conversation
+        Activity opened = AppDriver.tap(asked);
+        assertEquals(ConversationActivity.class, opened.getClass());
+        assertTrue(AppDriver.texts(opened).contains("周丽"));
+        assertEquals(before + 1, ((ListView) opened.findViewById(R.id.rc_list)).getAdapter().getCount());
+
         // The same IM conversation, as ServiceRecordChatActivity shows it for an ended service.
         ServiceRecordChatActivity.toMySelf(conversation, "9", "周丽", "1");
         Activity record = AppDriver.follow(conversation);
-        assertEquals(before + 2, ((ListView) record.findViewById(R.id.rc_list)).getAdapter().getCount());
+        assertEquals(before + 1, ((ListView) record.findViewById(R.id.rc_list)).getAdapter().getCount());
         assertEquals(View.VISIBLE, record.findViewById(R.id.ll_service_end).getVisibility());
     }
 }

@@ -2,7 +2,6 @@ package com.selnolix.cmedoctor.view.Activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.ListView;
 
@@ -19,20 +18,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import io.rong.imkit.RongIM;
-import io.rong.imlib.model.Conversation;
-import io.rong.message.TextMessage;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J27: the IM's system notices. The IM delivers them into its system conversation and opens that
- * conversation as it does (a rong:// URI with the title, taken by SystemNewsActivity's intent filter);
- * tapping a notice opens the screen its msgId names, some after asking the stand-in where the task
- * (task.json) or the after-sales service (aftersales.json) is now.
+ * J27: the IM's system notices. The IM server's stand-in holds them for the doctor; once logged in the
+ * app's IM connection receives them and posts a notification whose tap opens the system conversation
+ * (SystemNewsActivity, by its rong:// URI); tapping a notice opens the screen its msgId names, some after
+ * asking the stand-in where the task (task.json) or the after-sales service (aftersales.json) is now.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SystemNewsActivityTest {
@@ -57,7 +52,7 @@ public class SystemNewsActivityTest {
             {"有患者等待重新安排随访", "{\"msgId\":22,\"serviceId\":312,\"orderId\":7012,\"serviceType\":1,\"taskId\":109}"},
     };
 
-    /** Notices the IM held before this test's ones. */
+    /** Notices the system conversation held before this test's ones. */
     private static int earlier;
 
     private static Intent tap(Activity news, int notice) throws Exception {
@@ -71,20 +66,17 @@ public class SystemNewsActivityTest {
     }
 
     @Test
-    public void noticesOpenTheScreensTheirMsgIdNames() throws Exception {
-        Activity main = AppDriver.login();
-        earlier = RongIM.getInstance().getMessages(Conversation.ConversationType.SYSTEM, "system").size();
+    public void noticesArriveAsANotificationThatOpensThemAndTheScreensTheirMsgIdNames() throws Exception {
+        AppDriver.login();
         for (String[] notice : NOTICES) {
-            TextMessage message = TextMessage.obtain(notice[0]);
-            message.setExtra(notice[1]);
-            RongIM.getInstance().receiveMessage(Conversation.ConversationType.SYSTEM, "system", message);
+            StandIn.im(1, "system", "系统消息", notice[0], notice[1]);
         }
-        RongIM.getInstance().startConversation(main, Conversation.ConversationType.SYSTEM, "system", "系统消息");
-        Intent open = shadowOf(main).getNextStartedActivity();
-        ActivityInfo screen = main.getPackageManager().resolveActivity(open, 0).activityInfo;
-        Activity news = AppDriver.start(open.setClassName(screen.packageName, screen.name));
+        String last = NOTICES[NOTICES.length - 1][0];
+        Activity news = AppDriver.tap(AppDriver.notification(last));
         assertEquals(SystemNewsActivity.class, news.getClass());
         assertTrue(AppDriver.texts(news).contains("系统消息"));
+        assertTrue(AppDriver.texts(news).stream().anyMatch(text -> text.startsWith(last)));
+        earlier = ((ListView) news.findViewById(R.id.rc_list)).getAdapter().getCount() - NOTICES.length;
         assertEquals(View.GONE, news.findViewById(R.id.rc_extension).getVisibility());
 
         assertOpens(ZGRZActivity.class, tap(news, 0));

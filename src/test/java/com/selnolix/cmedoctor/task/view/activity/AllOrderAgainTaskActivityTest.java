@@ -1,7 +1,6 @@
 package com.selnolix.cmedoctor.task.view.activity;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -19,7 +18,6 @@ import com.selnolix.cmedoctor.view.Activity.SystemNewsActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.DayOfWeek;
@@ -27,16 +25,11 @@ import java.time.LocalDate;
 import java.time.temporal.TemporalAdjusters;
 import java.util.List;
 
-import io.rong.imkit.RongIM;
-import io.rong.imlib.model.Conversation;
-import io.rong.message.TextMessage;
-
 import static com.selnolix.cmedoctor.task.view.activity.AllRefundTaskActivityTest.confirm;
 import static com.selnolix.cmedoctor.task.view.activity.AllRefundTaskActivityTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J16: the re-appointment board: a new time for one patient, no new time for another, the history; the refusals. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,16 +108,11 @@ public class AllOrderAgainTaskActivityTest {
 
     @Test
     public void aNoticeLeadsToRearrangingAndBackToTheNotices() throws Exception {
-        Activity main = AppDriver.login("13800000901", "123456");
-        TextMessage notice = TextMessage.obtain("黄娜患者的电话随访需要重新安排");
-        notice.setExtra("{\"msgId\":22,\"serviceId\":321,\"orderId\":7021,\"taskId\":123,\"serviceType\":1,\"patientName\":\"黄娜\"}");
-        RongIM.getInstance().receiveMessage(Conversation.ConversationType.SYSTEM, "system", notice);
-        AppDriver.settle();
-        RongIM.getInstance().startConversation(main, Conversation.ConversationType.SYSTEM, "system", "系统消息");
-        Intent open = shadowOf(main).getNextStartedActivity();
-        open.setComponent(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(open, 0).getComponentInfo().getComponentName());
-        Activity news = AppDriver.start(open);
-        int last = RongIM.getInstance().getMessages(Conversation.ConversationType.SYSTEM, "system").size() - 1;
+        AppDriver.login("13800000901", "123456");
+        StandIn.im(901, "system", "系统消息", "黄娜患者的电话随访需要重新安排",
+                "{\"msgId\":22,\"serviceId\":321,\"orderId\":7021,\"taskId\":123,\"serviceType\":1,\"patientName\":\"黄娜\"}");
+        Activity news = AppDriver.tap(AppDriver.notification("黄娜患者的电话随访需要重新安排"));
+        int last = ((ListView) news.findViewById(R.id.rc_list)).getAdapter().getCount() - 1;
         ((ListView) news.findViewById(R.id.rc_list)).performItemClick(null, last, last);
         Activity detail = AppDriver.follow(news);
         assertTrue(AppDriver.texts(detail).contains("重约安排"));

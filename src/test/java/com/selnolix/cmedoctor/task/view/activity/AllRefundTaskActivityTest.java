@@ -59,7 +59,7 @@ public class AllRefundTaskActivityTest {
 
         // a consult: its chat history, or reopening it
         Activity consult = row(after, "张伟");
-        assertTrue(AppDriver.texts(consult).containsAll(List.of("医生回复条数：", "4", "5", "聊天记录", "重新开启咨询")));
+        assertTrue(AppDriver.texts(consult).containsAll(List.of("医生回复条数：", "1", "聊天记录", "重新开启咨询")));
         assertEquals(HistoryChatRecordActivity.class, AppDriver.click(consult, R.id.tv_boda_jilu).getClass());
         Activity chat = confirm(consult, R.id.tv_chongxin_anpai);
         assertEquals(ConversationActivity.class, chat.getClass());
