@@ -121,9 +121,11 @@ public class WorkCountPhoneListAdapter extends RecyclerView.Adapter<WorkCountPho
                     zhiLiang.setImageResource(R.drawable.tuwen_zhiliang_no);
                 }
             }
-            // Only comment type 1 changes this icon.
+            // Comment type 1 is praise; any other shows the no-praise icon (rows are recycled).
             if (bean.getCommentType() == 1) {
                 pingJia.setImageResource(R.drawable.haoping_yes);
+            } else {
+                pingJia.setImageResource(R.drawable.haoping_no);
             }
             // The constant comes first, so a null refund flag falls through to the else branch.
             if ("1".equals(bean.getIsRefund())) {

@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.selnolix.cmedoctor.R;
+import com.selnolix.cmedoctor.utils.DensityUtils;
 
 /**
  * Header whose child views come from top_bar_layout, inflated into this view.
@@ -42,6 +43,9 @@ public class TopBarLayout extends LinearLayout implements View.OnClickListener {
         // Inflating with this as the root attaches the children, so the findViewById calls below
         // can find them.
         LayoutInflater.from(context).inflate(R.layout.top_bar_layout, this);
+        // 顶栏的底色和高度在这里统一给出，白色的返回、标题和右侧按钮才看得清
+        setBackgroundResource(R.color.topbar);
+        setMinimumHeight(DensityUtils.dip2px(context, 48));
         back = findViewById(R.id.ll_back);
         title = findViewById(R.id.tv_title);
         subView = findViewById(R.id.rl_sub_view);

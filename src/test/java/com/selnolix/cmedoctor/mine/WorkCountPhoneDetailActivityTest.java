@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.NumberPicker;
@@ -74,6 +75,11 @@ public class WorkCountPhoneDetailActivityTest {
         pick(a, 0, 1);   // 三人行项目
         pick(a, 2, 3);   // 逾期未办
         assertTrue(column(a, R.id.tv_name).containsAll(Arrays.asList("郑涛", "冯娟")));
+        RecyclerView rows = list(a, R.id.workcount_phone_recycler);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {   // none praised; the rows are recycled ones
+            ImageView praise = rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.iv_task_pingjia);
+            assertEquals(R.drawable.haoping_no, shadowOf(praise.getDrawable()).getCreatedFromResId());
+        }
         assertFalse(column(a, R.id.tv_name).contains("周强"));
         YearMonth last = YearMonth.now().minusMonths(1);
         pick(a, 4, 2);   // 上月, labelled with last month's real length

@@ -192,6 +192,7 @@ public class NewForwardDetailActivity extends BaseActivity implements View.OnCli
         mCommentAddRequestBean.setCollectStatus(getIntent().getIntExtra("collectStatus", 0));
 
         number = getIntent().getIntExtra("commentNum", 0);
+        getNewfowardDetail();
     }
 
     /**

@@ -40,7 +40,7 @@ import com.selnolix.cmedoctor.widget.TopBar;
 public class CallConsultActivity extends BaseActivity implements View.OnClickListener {
 
     /**
-     * Request codes for onActivityResult. Only the price result is read there.
+     * Request codes for onActivityResult.
      */
     private static final int REQUEST_PRICE_TYPE = 200;
     private static final int REQUEST_CANADDMOSTPERSON = 300;
@@ -369,7 +369,7 @@ public class CallConsultActivity extends BaseActivity implements View.OnClickLis
     {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only the price screen's result is read. A missing or empty price changes nothing.
+        // A missing or empty price changes nothing.
         if (data != null&& requestCode == REQUEST_PRICE_TYPE)
         {
             if (!TextUtils.isEmpty(data.getStringExtra("price")))
@@ -379,6 +379,12 @@ public class CallConsultActivity extends BaseActivity implements View.OnClickLis
                 mData.mCallConsultResponseBean.getDetail().setPrice(Integer.parseInt(data.getStringExtra("price")));
                 saveResult();
             }
+        }
+        // The most-add-person screen returns its count (such as "3个") under "price"; like the
+        // 允许加号 switch, only the label changes.
+        if (data != null && requestCode == REQUEST_CANADDMOSTPERSON && !TextUtils.isEmpty(data.getStringExtra("price")))
+        {
+            personNumber.setText(data.getStringExtra("price"));
         }
     }
 

@@ -6,6 +6,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.selnolix.cmedoctor.AppDriver;
 import com.selnolix.cmedoctor.R;
@@ -67,7 +68,7 @@ public class NewForwardActivityTest {
         assertEquals(List.of("评论 ", "1", "点赞 ", "4"), texts.subList(row + 2, row + 6));
     }
 
-    /** Opened as the collections open it: a blank comment gets the server's refusal; Weibo's answer reaches the screen (J23). */
+    /** Opened as the collections open it: the collect status is the server's, a blank comment gets the server's refusal; Weibo's answer reaches the screen (J23). */
     @Test
     public void blankCommentRefusedAndWeiboAnswers() throws Exception {
         AppDriver.login();
@@ -80,6 +81,8 @@ public class NewForwardActivityTest {
         assertEquals(NewForwardDetailActivity.class, AppDriver.follow(detail).getClass());
 
         detail.findViewById(R.id.btn_title_right).performClick();
+        // the server's collect status (not collected) replaces the opener's
+        assertEquals("收藏", ((TextView) popup().getContentView().findViewById(R.id.tv_shoucang)).getText().toString());
         popup().getContentView().findViewById(R.id.popup_fenxiang).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_weibo).performClick();
         detail.onNewIntent(shadowOf(detail).getNextStartedActivity());

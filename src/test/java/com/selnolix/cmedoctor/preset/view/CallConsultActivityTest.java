@@ -8,6 +8,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import com.selnolix.cmedoctor.AppDriver;
 import com.selnolix.cmedoctor.R;
@@ -52,6 +53,12 @@ public class CallConsultActivityTest {
         presets.performItemClick(presets.getChildAt(4), 4, 4);   // 50 元/次
         AppDriver.settle();
         AppDriver.backTo(price, call);
+        Activity most = AppDriver.click(call, R.id.rl_can_add_most_person);
+        ListView counts = most.findViewById(R.id.listview);
+        counts.performItemClick(counts.getChildAt(2), 2, 2);   // 3个
+        AppDriver.settle();
+        AppDriver.backTo(most, call);
+        assertEquals("3个", ((TextView) call.findViewById(R.id.tv_person_number)).getText().toString());
         call.findViewById(R.id.cb_message_consult).performClick();
         AppDriver.settle();
         call.findViewById(R.id.cb_patient_see).performClick();
