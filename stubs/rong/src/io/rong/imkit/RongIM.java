@@ -37,7 +37,6 @@ import java.util.Map;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
-import io.rong.imlib.model.MessageContent;
 import io.rong.imlib.model.UserInfo;
 import io.rong.message.TextMessage;
 
@@ -120,44 +119,31 @@ public class RongIM {
             public void run() {
                 boolean answered = false;
                 while (connection == this) {
+                    int status;
+                    JSONArray messages = null;
+                    String userId = null;
                     try {
                         HttpURLConnection http = (HttpURLConnection) new URL(SERVER + "im/messages?token="
                                 + URLEncoder.encode(token, "UTF-8")).openConnection();
-                        if (http.getResponseCode() == 401) {
-                            if (!answered) {
-                                INSTANCE.mainHandler.post(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        callback.onTokenIncorrect();
-                                    }
-                                });
-                            }
-                            return;
-                        }
-                        final JSONObject reply = new JSONObject(read(http.getInputStream()));
-                        if (!answered) {
-                            INSTANCE.mainHandler.post(new Runnable() {
-                                @Override
-                                public void run() {
-                                    callback.onSuccess(reply.optString("userId"));
-                                }
-                            });
-                        }
-                        JSONArray messages = reply.getJSONArray("messages");
-                        for (int i = 0; i < messages.length(); i++) {
-                            INSTANCE.deliver(messages.getJSONObject(i));
+                        status = http.getResponseCode();
+                        if (status == 200) {
+                            JSONObject reply = new JSONObject(read(http.getInputStream()));
+                            userId = reply.optString("userId");
+                            messages = reply.getJSONArray("messages");
                         }
                     } catch (Exception e) {
-                        if (!answered) {
-                            INSTANCE.mainHandler.post(new Runnable() {
-                                @Override
-                                public void run() {
-                                    callback.onError(RongIMClient.ErrorCode.UNKNOWN);
-                                }
-                            });
-                        }
+                        status = -1;
                     }
-                    answered = true;
+                    if (!answered) {
+                        answer(callback, status, userId);
+                        answered = true;
+                    }
+                    if (status == 401) {
+                        return;
+                    }
+                    for (int i = 0; messages != null && i < messages.length(); i++) {
+                        INSTANCE.receiveMessage(messages.optJSONObject(i));
+                    }
                     try {
                         Thread.sleep(1000);
                     } catch (InterruptedException e) {
@@ -173,19 +159,18 @@ public class RongIM {
         return INSTANCE;
     }
 
-    /** A message from the IM server: received into its conversation, then announced. */
-    private void deliver(JSONObject m) {
-        final String targetId = m.optString("targetId");
-        final Conversation.ConversationType type = "system".equals(targetId)
-                ? Conversation.ConversationType.SYSTEM : Conversation.ConversationType.PRIVATE;
-        final TextMessage text = TextMessage.obtain(m.optString("content"));
-        text.setExtra(m.has("extra") ? m.optString("extra") : null);
-        final String title = m.optString("name", targetId);
-        receiveMessage(type, targetId, text);
-        mainHandler.post(new Runnable() {
+    /** Tells the connect callback, on the main thread, how the IM server first answered. */
+    private static void answer(final RongIMClient.ConnectCallback callback, final int status, final String userId) {
+        INSTANCE.mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                notifyMessage(type, targetId, title, text.getContent());
+                if (status == 200) {
+                    callback.onSuccess(userId);
+                } else if (status == 401) {
+                    callback.onTokenIncorrect();
+                } else {
+                    callback.onError(RongIMClient.ErrorCode.UNKNOWN);
+                }
             }
         });
     }
@@ -245,13 +230,8 @@ public class RongIM {
         }
         final String token = connectedToken;
         if (token != null && toSend.getContent() instanceof TextMessage) {
-            final JSONObject sent = new JSONObject();
-            try {
-                sent.put("token", token).put("targetId", toSend.getTargetId())
-                        .put("content", ((TextMessage) toSend.getContent()).getContent());
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
+            final String targetId = toSend.getTargetId();
+            final String content = ((TextMessage) toSend.getContent()).getContent();
             new Thread("RongIM send") {
                 @Override
                 public void run() {
@@ -259,10 +239,11 @@ public class RongIM {
                         HttpURLConnection http = (HttpURLConnection) new URL(SERVER + "im/send").openConnection();
                         http.setDoOutput(true);
                         OutputStream out = http.getOutputStream();
-                        out.write(sent.toString().getBytes("UTF-8"));
+                        out.write(new JSONObject().put("token", token).put("targetId", targetId)
+                                .put("content", content).toString().getBytes("UTF-8"));
                         out.close();
                         read(http.getInputStream());
-                    } catch (IOException e) {
+                    } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
@@ -271,21 +252,28 @@ public class RongIM {
     }
 
     /**
-     * Receives a message from another user (a patient, or the system notices): it is stored in its
-     * conversation and reported to the receive listener. Any thread.
+     * Receives a message from the IM server, sent by another user (a patient, or the system
+     * notices): on the main thread it is stored in its conversation, reported to the receive
+     * listener and announced by a notification.
      */
-    private void receiveMessage(final Conversation.ConversationType type, final String targetId,
-                               final MessageContent content) {
+    private void receiveMessage(JSONObject m) {
+        final String targetId = m.optString("targetId");
+        final Conversation.ConversationType type = "system".equals(targetId)
+                ? Conversation.ConversationType.SYSTEM : Conversation.ConversationType.PRIVATE;
+        final TextMessage text = TextMessage.obtain(m.optString("content"));
+        text.setExtra(m.has("extra") ? m.optString("extra") : null);
+        final String title = m.optString("name", targetId);
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                Message message = Message.obtain(targetId, type, content);
+                Message message = Message.obtain(targetId, type, text);
                 message.setMessageDirection(Message.MessageDirection.RECEIVE);
                 message.setSentStatus(Message.SentStatus.SENT);
                 store(message);
                 if (onReceiveMessageListener != null) {
                     onReceiveMessageListener.onReceived(message, 0);
                 }
+                notifyMessage(type, targetId, title, text.getContent());
             }
         });
     }
