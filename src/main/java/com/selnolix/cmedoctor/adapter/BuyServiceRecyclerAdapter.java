@@ -88,10 +88,13 @@ public class BuyServiceRecyclerAdapter extends RecyclerView.Adapter<BuyServiceRe
 
         private void setData(int position) {
             BuyServiceBean.ListBean bean=list.get(position);
-            // Picasso loads only when an avatar URL is present; an empty or null value leaves the
-            // view as it is.
+            // Picasso loads only when an avatar URL is present; an empty or null value clears the
+            // view and cancels any pending load into it.
             if(!TextUtils.isEmpty(bean.getAvatar())){
                 Picasso.with(context).load(bean.getAvatar()).into(avator);
+            }else{
+                Picasso.with(context).cancelRequest(avator);
+                avator.setImageDrawable(null);
             }
             name.setText(bean.getPatientName());
             // Example: sex "男", age 45, height 170 and weight 65 give "(男|45岁|170cm|65kg)".
