@@ -83,13 +83,14 @@ public class ChatServiceRecordAdapter extends RecyclerView.Adapter<ChatServiceRe
 
         private void setData(int position) {
 
-            // Values outside 1 to 4 also leave the image untouched, keeping whatever the holder
-            // showed before.
+            // Values outside 1 to 4 leave the image untouched, keeping whatever the holder showed
+            // before.
             int status=list.get(position).getStatus();
             if(status==1){
                 touXiang.setImageResource(R.drawable.wancheng);
             }else if(status==2){
-                // status 2 leaves the image unchanged
+                // status 2 (in progress) shows no icon
+                touXiang.setImageDrawable(null);
             }else if(status==3){
                 touXiang.setImageResource(R.drawable.quxiao);
             }else if(status==4){
