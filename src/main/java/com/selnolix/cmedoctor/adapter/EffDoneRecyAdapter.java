@@ -143,6 +143,8 @@ public class EffDoneRecyAdapter extends RecyclerView.Adapter<EffDoneRecyAdapter.
             // isPEP 1 makes the srx block visible.
             if (bean.getIsPEP() == 1) {
                 srx.setVisibility(View.VISIBLE);
+                srxImage.setVisibility(View.VISIBLE);
+                srxText.setVisibility(View.VISIBLE);
             } else {
                 srxImage.setVisibility(View.GONE);
                 srxText.setVisibility(View.GONE);
