@@ -129,6 +129,9 @@ public class HisChatAdapter extends RecyclerView.Adapter {
                     // The avatar is only loaded when a URL is present.
                     if (!TextUtils.isEmpty(bean.getAvatar())) {
                         Picasso.with(context).load(bean.getAvatar()).into(avator);
+                    } else {
+                        Picasso.with(context).cancelRequest(avator);
+                        avator.setImageDrawable(null);
                     }
                     // setView runs first so that only the bubble for this message type is visible.
                     if (bean.getMsgType().equals("RC:TxtMsg")) {
@@ -146,6 +149,10 @@ public class HisChatAdapter extends RecyclerView.Adapter {
                                     showDialog(bean.getImageUri());
                                 }
                             });
+                        } else {
+                            Picasso.with(context).cancelRequest(imageMsgView);
+                            imageMsgView.setImageDrawable(null);
+                            imageMsgView.setOnClickListener(null);
                         }
 
                     } else if (bean.getMsgType().equals("RC:VcMsg")) {
@@ -161,11 +168,12 @@ public class HisChatAdapter extends RecyclerView.Adapter {
                             voiceView.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    // The previous clip is stopped before a new player replaces
+                                    // The previous clip is stopped and released before a new player replaces
                                     // it. MediaPlayer.create returns null when the file cannot be
                                     // played, so start is guarded.
                                     if (mediaPlayer != null) {
                                         mediaPlayer.stop();
+                                        mediaPlayer.release();
                                     }
                                     // The name uses the position captured at bind, which matches
                                     // the name passed to base64ToAmr.
@@ -182,6 +190,9 @@ public class HisChatAdapter extends RecyclerView.Adapter {
                     meLayout.setVisibility(View.GONE);
                     if (!TextUtils.isEmpty(bean.getAvatar())) {
                         Picasso.with(context).load(bean.getAvatar()).into(otherAvator);
+                    } else {
+                        Picasso.with(context).cancelRequest(otherAvator);
+                        otherAvator.setImageDrawable(null);
                     }
                     if (bean.getMsgType().equals("RC:TxtMsg")) {
                         setView("患者", "text");
@@ -196,6 +207,10 @@ public class HisChatAdapter extends RecyclerView.Adapter {
                                     showDialog(bean.getImageUri());
                                 }
                             });
+                        } else {
+                            Picasso.with(context).cancelRequest(otherImageMsgView);
+                            otherImageMsgView.setImageDrawable(null);
+                            otherImageMsgView.setOnClickListener(null);
                         }
                     } else if (bean.getMsgType().equals("RC:VcMsg")) {
                         setView("患者", "voice");
@@ -211,6 +226,7 @@ public class HisChatAdapter extends RecyclerView.Adapter {
                                 public void onClick(View v) {
                                     if (mediaPlayer != null) {
                                         mediaPlayer.stop();
+                                        mediaPlayer.release();
                                     }
                                     mediaPlayer = MediaPlayer.create(context, Uri.fromFile(new File(savePath,position+".amr")));
                                     if (mediaPlayer != null) {
@@ -292,8 +308,11 @@ public class HisChatAdapter extends RecyclerView.Adapter {
                     file.createNewFile();
                 }
                 FileOutputStream out = new FileOutputStream(file);
-                out.write(buffer);
-                out.close();
+                try {
+                    out.write(buffer);
+                } finally {
+                    out.close();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
