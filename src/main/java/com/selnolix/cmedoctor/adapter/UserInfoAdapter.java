@@ -98,7 +98,7 @@ public class UserInfoAdapter extends BaseAdapter {
                 if (valueIndex != -1) {
                     // Appending two spaces makes every matched value non-empty, even an empty
                     // string, so getView always shows it.
-                    mValueList.set(valueIndex, value+"  ");
+                    mValueList.set(valueIndex, (value == null ? "" : value) + "  ");
                 }
             }
             notifyDataSetChanged();
