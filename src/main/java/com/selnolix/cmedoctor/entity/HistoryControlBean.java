@@ -43,8 +43,8 @@ public class HistoryControlBean {
         private int newpepId;
         private float fpgMeal2h;
         /**
-         * These fields and their getters are float, but the setters below take int. Any value
-         * written through a setter is therefore whole: passing 7 reads back as 7.0.
+         * These fields, their getters and the setters below are float, so a fractional value
+         * written through a setter is kept: passing 6.5 reads back as 6.5.
          */
         private float targetFpg;
         private float targetHbA1c;
@@ -65,7 +65,7 @@ public class HistoryControlBean {
             return fpgMeal2h;
         }
 
-        public void setFpgMeal2h(int fpgMeal2h) {
+        public void setFpgMeal2h(float fpgMeal2h) {
             this.fpgMeal2h = fpgMeal2h;
         }
 
@@ -73,7 +73,7 @@ public class HistoryControlBean {
             return targetFpg;
         }
 
-        public void setTargetFpg(int targetFpg) {
+        public void setTargetFpg(float targetFpg) {
             this.targetFpg = targetFpg;
         }
 
@@ -81,7 +81,7 @@ public class HistoryControlBean {
             return targetHbA1c;
         }
 
-        public void setTargetHbA1c(int targetHbA1c) {
+        public void setTargetHbA1c(float targetHbA1c) {
             this.targetHbA1c = targetHbA1c;
         }
 
