@@ -92,6 +92,7 @@ public class ChangePhoneTwoActivity extends BaseActivity implements View.OnClick
                 tips.setVisibility(View.VISIBLE);
                 coundownTime.setClickable(false);
             }else{
+                timer.onFinish();
                 ToastUtil.showShortToast(this,jsonObject.getString("message"));
             }
         } catch (JSONException e) {
