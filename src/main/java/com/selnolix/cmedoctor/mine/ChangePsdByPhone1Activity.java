@@ -90,10 +90,13 @@ public class ChangePsdByPhone1Activity extends BaseActivity implements View.OnCl
                 timer.start();
                 tips.setVisibility(View.VISIBLE);
             }else{
+                timer.onFinish();
                 ToastUtil.showShortToast(context,jsonObject.getString("message"));
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            timer.onFinish();
+            ToastUtil.showShortToast(context,"验证码发送失败，请重新发送");
         }
     }
     private void parseDataForNext(String result){
