@@ -108,6 +108,7 @@ public class ChangePsdByPhone2Activity extends BaseActivity implements View.OnCl
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                ToastUtil.showShortToast(context,"保存失败，请重试!");
             }
         }
     };
