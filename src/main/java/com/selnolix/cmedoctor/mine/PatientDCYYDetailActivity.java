@@ -144,18 +144,17 @@ public class PatientDCYYDetailActivity extends BaseActivity implements WorkCount
     };
 
     private void parseBaseData(String result) {
+        // The pull and load indicators stop on every response, whatever its status.
+        recyclerView.setPullLoadMoreCompleted();
         if (!TextUtils.isEmpty(result)) {
             Gson gson = new Gson();
             WorkCountDcyyResBean bean = gson.fromJson(result, WorkCountDcyyResBean.class);
             if (bean.getStatus() == 200) {
-                // The pull and load indicators stop only on status 200. Other statuses leave them
-                // running.
-                recyclerView.setPullLoadMoreCompleted();
                 // New rows are appended, and the adapter always receives the whole list. Two pages
                 // of 10 give it 20 rows.
                 list.addAll(bean.getList());
-                // A page with no rows leaves the adapter untouched.
-                if (list != null && list.size() > 0) {
+                // The adapter is refreshed even when the list is empty.
+                if (list != null) {
                     adapter.refreshData(list);
                 }
             }
@@ -200,6 +199,7 @@ public class PatientDCYYDetailActivity extends BaseActivity implements WorkCount
                 // The list is cleared before the page-0 request, so its response replaces the old
                 // rows instead of following them.
                 list.clear();
+                adapter.refreshData(list);
                 page = 0;
                 initData();
             }
