@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -177,22 +178,34 @@ public class PatientDanCiYuYueActivity extends BaseActivity implements View.OnCl
                 if (object.getInt("status") == 200) {
                     object = object.getJSONObject("result");
                     if (object != null) {
-                        // getString throws on a missing key and the catch below swallows it. Views
-                        // set before that key keep the new text; the rest keep the old.
-                        date.setText(object.getString("timeRange"));
-                        validDhDes.setText(object.getString("validFollow"));
-                        validDhTkDes.setText(object.getString("refundFollow"));
-                        validTwDes.setText(object.getString("validConsult"));
-                        volidTwTkDes.setText(object.getString("refundConsult"));
-                        zsDes.setText(object.getString("rewardNumStr"));
-                        dhNum.setText(object.getString("validFollowupNum"));
-                        dhTkNum.setText(object.getString("refundFollowupNum"));
-                        twNum.setText(object.getString("validConsultNum"));
-                        twTkNum.setText(object.getString("refundConsultNum"));
-                        zsNum.setText(object.getString("rewardNum"));
+                        // getString throws on a missing key and the catch below logs it. Every
+                        // value is read before any view is set, so the screen keeps the old text.
+                        String timeRange = object.getString("timeRange");
+                        String validFollow = object.getString("validFollow");
+                        String refundFollow = object.getString("refundFollow");
+                        String validConsult = object.getString("validConsult");
+                        String refundConsult = object.getString("refundConsult");
+                        String rewardNumStr = object.getString("rewardNumStr");
+                        String validFollowupNum = object.getString("validFollowupNum");
+                        String refundFollowupNum = object.getString("refundFollowupNum");
+                        String validConsultNum = object.getString("validConsultNum");
+                        String refundConsultNum = object.getString("refundConsultNum");
+                        String rewardNum = object.getString("rewardNum");
+                        date.setText(timeRange);
+                        validDhDes.setText(validFollow);
+                        validDhTkDes.setText(refundFollow);
+                        validTwDes.setText(validConsult);
+                        volidTwTkDes.setText(refundConsult);
+                        zsDes.setText(rewardNumStr);
+                        dhNum.setText(validFollowupNum);
+                        dhTkNum.setText(refundFollowupNum);
+                        twNum.setText(validConsultNum);
+                        twTkNum.setText(refundConsultNum);
+                        zsNum.setText(rewardNum);
                     }
                 }
             } catch (Exception e) {
+                Log.e("PatientDanCiYuYueActivity", "stat-list reply could not be parsed", e);
             }
         }
     }
