@@ -47,6 +47,7 @@ import com.selnolix.cmedoctor.view.Activity.ZhiChengActivity;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.HashMap;
 
 import org.json.JSONException;
@@ -190,6 +191,9 @@ public class UserInfoActivtiy extends BaseActivity implements View.OnClickListen
         // Positions 0 to 5 are name, address, hospital, job title, department and intro. Name,
         // hospital, title and department are locked while is_auth is 1 or 3. Address and intro can
         // always be edited.
+        if (mUserinfo == null) {
+            return;
+        }
         switch (position) {
             case 0:
                 if (mUserinfo.getIs_auth() == 1) {
@@ -259,10 +263,10 @@ public class UserInfoActivtiy extends BaseActivity implements View.OnClickListen
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // Request 1 is the camera or gallery result. The gallery returns a content Uri in
-                // data, which replaces imageUri. When data is null, imageUri keeps the file Uri
-                // set in takePhoto or chooseFromGallery.
+                // data, which replaces imageUri. When data is null or has no Uri, imageUri keeps
+                // the file Uri set in takePhoto or chooseFromGallery.
                 case 1:
-                    if (data != null) {
+                    if (data != null && data.getData() != null) {
                         imageUri = data.getData();
                     }
                     Intent intent = new Intent("com.android.camera.action.CROP");
@@ -283,7 +287,13 @@ public class UserInfoActivtiy extends BaseActivity implements View.OnClickListen
                     try {
                         // The preview shows the cropped file from uriTemp, and the upload below
                         // sends that same file.
-                        Bitmap bit = BitmapFactory.decodeStream(getContentResolver().openInputStream(uriTemp));
+                        InputStream in = getContentResolver().openInputStream(uriTemp);
+                        Bitmap bit;
+                        try {
+                            bit = BitmapFactory.decodeStream(in);
+                        } finally {
+                            in.close();
+                        }
 
                         mImgHeader.setImageBitmap(bit);
                         imageUri = uriTemp;
@@ -293,7 +303,8 @@ public class UserInfoActivtiy extends BaseActivity implements View.OnClickListen
                                 params.put("doctorId", VKSharePreference.getPreference(UserInfoActivtiy.this, GlobalConfig.doctorId));
                                 params.put("fileType", "1");
                                 // The upload runs off the main thread because it is a blocking
-                                // network call. Its reply reaches the UI only through showToast.
+                                // network call. Its reply reaches the UI through showToast, a
+                                // failed upload through showUploadFailed.
                                 new Thread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -309,6 +320,7 @@ public class UserInfoActivtiy extends BaseActivity implements View.OnClickListen
                                                 showToast(s);
                                             } catch (Exception e) {
                                                 e.printStackTrace();
+                                                showUploadFailed();
                                             }
                                         } else if (imageUri.getScheme().equals("content")) {
                                             // A content Uri has no usable path of its own, so the
@@ -329,8 +341,8 @@ public class UserInfoActivtiy extends BaseActivity implements View.OnClickListen
                                         }
                                     }
                                 }).start();
-                                // The progress view cannot be cancelled by the user. The upload's
-                                // reply in showToast dismisses it.
+                                // The progress view cannot be cancelled by the user. showToast or
+                                // showUploadFailed dismisses it.
                                 VKProgressView.showNormal(this, "正在上传图片……", false);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -528,7 +540,18 @@ public class UserInfoActivtiy extends BaseActivity implements View.OnClickListen
             });
         } catch (Exception e) {
             e.printStackTrace();
+            showUploadFailed();
         }
+    }
+
+    private void showUploadFailed() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                VKProgressView.dissmiss();
+                Toast.makeText(UserInfoActivtiy.this, "上传失败", Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     /**
