@@ -107,17 +107,17 @@ public class VerfyHistoryActivity extends BaseActivity {
     };
 
     private void parseBaseData(String result) {
+        // The spinner stops and isLoadMore clears on every response.
+        swipeRefreshLayout.setRefreshing(false);
+        isLoadMore = false;
         if (!TextUtils.isEmpty(result)) {
             Gson gson = new Gson();
             WorkCoundHistoryResponse bean = gson.fromJson(result, WorkCoundHistoryResponse.class);
-            // The spinner stops and isLoadMore clears only on status 200.
             if (bean.getStatus() == 200) {
-                swipeRefreshLayout.setRefreshing(false);
-                isLoadMore = false;
                 // Each page is appended to the accumulated list. A pull-to-refresh clears the list
                 // first, so page 0 is not shown twice.
                 list.addAll(bean.getList());
-                if (list != null && list.size() > 0) {
+                if (list != null) {
                     adapter.refreshData(list);
                 }
             }
