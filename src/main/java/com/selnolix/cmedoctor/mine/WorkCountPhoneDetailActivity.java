@@ -281,6 +281,7 @@ public class WorkCountPhoneDetailActivity extends BaseActivity implements View.O
 			@Override
 			public void onRefresh() {
 				list.clear();
+				adapter.notifyDataSetChanged();
 				recyclerView.setRefreshing(true);
 				// Refresh reloads the first page with the filters currently held in the fields.
 				page = 0;
@@ -415,6 +416,7 @@ public class WorkCountPhoneDetailActivity extends BaseActivity implements View.O
 					TextView tv = (TextView) ll.getChildAt(0);
 					tv.setText(tabOneNames.get(position));
 					list.clear();
+					adapter.notifyDataSetChanged();
 					startTime = "";
 					endTiem = "";
 					page = 0;
@@ -455,6 +457,7 @@ public class WorkCountPhoneDetailActivity extends BaseActivity implements View.O
 					}
 
 					list.clear();
+					adapter.notifyDataSetChanged();
 					page = 0;
 					taskQuality = position;
 					startTime = "";
@@ -476,6 +479,7 @@ public class WorkCountPhoneDetailActivity extends BaseActivity implements View.O
 						tv.setText("上上月");
 					}
 					list.clear();
+					adapter.notifyDataSetChanged();
 					page = 0;
 					// timeType is the list position plus one: 不限 sends 1, 本月 2, 上月 3, 上上月 4. The
 					// custom date range in the picker dialog sends 5.
@@ -559,6 +563,7 @@ public class WorkCountPhoneDetailActivity extends BaseActivity implements View.O
 					isShow = !isShow;
 
 					list.clear();
+					adapter.notifyDataSetChanged();
 					page = 0;
 					startTime = year1 + "-" + month1 + "-" + day1;
 					endTiem = year2 + "-" + month2 + "-" + day2;
