@@ -155,18 +155,20 @@ public class WorkCountValidActivity extends BaseActivity implements
     };
 
     private void parseBaseData(String result) {
+        // The pull or load spinner is ended for every reply.
+        recyclerView.setPullLoadMoreCompleted();
         if (TextUtils.isEmpty(result))
             return;
         Gson gson = new Gson();
         WorkCountSrxResBean bean = gson.fromJson(result, WorkCountSrxResBean.class);
-        // The pull or load spinner is ended only for status 200.
         if (bean.getStatus() == 200) {
-            recyclerView.setPullLoadMoreCompleted();
-            // Each page is appended, and the whole accumulated list goes to the adapter, so
-            // load-more grows the rows.
+            // Page 0 replaces the rows; each later page is appended, and the whole accumulated
+            // list goes to the adapter, so load-more grows the rows.
+            if (page == 0)
+                list.clear();
             list.addAll(bean.getList());
 
-            if (list != null && list.size() > 0) {
+            if (list != null) {
                 adapter.refreshData(list);
             }
         }
@@ -177,9 +179,7 @@ public class WorkCountValidActivity extends BaseActivity implements
             @Override
             public void onRefresh() {
                 recyclerView.setPullRefreshEnable(true);
-                // The list is cleared before page 0 is requested, so a refresh replaces the rows
-                // instead of adding to them.
-                list.clear();
+                // Page 0 is requested, and its reply replaces the rows instead of adding to them.
                 page = 0;
                 initData();
             }
