@@ -35,6 +35,7 @@ import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.text.SimpleDateFormat;
@@ -181,11 +182,11 @@ public class SettingDownLoad implements View.OnClickListener {
     public String getFilePath() {
         String filePath;
 
-        // Falls back to a folder under the data directory when external storage is not mounted.
+        // Falls back to a folder under the app's files directory when external storage is not mounted.
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             filePath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/yzhl";
         } else {
-            filePath = Environment.getDataDirectory().getAbsolutePath() + "/yzhl";
+            filePath = mContext.getFilesDir().getAbsolutePath() + "/yzhl";
         }
 
         return filePath;
@@ -253,23 +254,26 @@ public class SettingDownLoad implements View.OnClickListener {
 
         @Override
         protected String doInBackground(String... params) {
+            HttpURLConnection connection = null;
+            BufferedInputStream bufr = null;
+            BufferedOutputStream bufo = null;
             try {
                 URL url = new URL(params[0]);
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
                 connection.setDoInput(true);
                 connection.setReadTimeout(5000);
                 connection.setConnectTimeout(5000);
                 connection.connect();
                 if (connection.getResponseCode() == 200) {
                     float contentLength = (float) connection.getContentLength();
-                    BufferedInputStream bufr = new BufferedInputStream(connection.getInputStream());
+                    bufr = new BufferedInputStream(connection.getInputStream());
 
                     File file = new File(getFilePath());
                     if (!file.exists()) {
                         file.mkdir();
                     }
                     mFile = new File(getFilePath(), "cmedoctor.apk");
-                    BufferedOutputStream bufo = new BufferedOutputStream(new FileOutputStream(mFile.getAbsolutePath()));
+                    bufo = new BufferedOutputStream(new FileOutputStream(mFile.getAbsolutePath()));
                     float total = 0;
                     // Reads in 4096-byte chunks (1024 << 2).
                     byte[] bytes = new byte[1024 << 2];
@@ -297,15 +301,25 @@ public class SettingDownLoad implements View.OnClickListener {
                 e.printStackTrace();
                 // A non-null result means failure. Only null leads to the install.
                 return e.toString();
+            } finally {
+                try {
+                    if (bufr != null) bufr.close();
+                } catch (IOException ignored) {
+                }
+                try {
+                    if (bufo != null) bufo.close();
+                } catch (IOException ignored) {
+                }
+                if (connection != null) connection.disconnect();
             }
             return null;
         }
 
         @Override
         protected void onPostExecute(String result) {
-            // Connectivity is checked again after the task ends. When offline, it only cleans up
-            // and shows the network dialog, whatever the result.
-            if (!Utils.isOnline(mContext)) {
+            // Connectivity is checked again after the task ends. When offline after a failed
+            // download, it only cleans up and shows the network dialog.
+            if (result != null && !Utils.isOnline(mContext)) {
                 if (mWakeLock != null && mWakeLock.isHeld()) {
                     mWakeLock.release();
                 }
@@ -325,6 +339,8 @@ public class SettingDownLoad implements View.OnClickListener {
                 if (result == null) {
                     ToastUtil.showShortToast(mContext, "下载完成");
                     autoInstallApk();
+                } else {
+                    ToastUtil.showShortToast(mContext, "下载失败");
                 }
             }
         }
