@@ -117,6 +117,8 @@ public class WorkCountDcyyAdapter extends RecyclerView.Adapter implements View.O
                 patientName.setText(bean.getPatientName());
                 if (bean.getTip() == 1) {
                     zanShang.setImageResource(R.drawable.work_count_dianzan);
+                } else {
+                    zanShang.setImageDrawable(null);
                 }
                 // The literal comes first, so a null refund flag falls to the yuqituikuan image.
                 if ("1".equals(bean.getIsRefund())) {
