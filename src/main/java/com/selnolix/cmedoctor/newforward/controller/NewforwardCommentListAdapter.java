@@ -62,6 +62,7 @@ public class NewforwardCommentListAdapter extends BaseAdapter {
 		if (!TextUtils.isEmpty(bean.getAvatar())) {
 			Picasso.with(context).load(bean.getAvatar()).into(viewHolder.mIvavatar);
 		} else {
+			Picasso.with(context).cancelRequest(viewHolder.mIvavatar);
 			viewHolder.mIvavatar.setImageDrawable(null);
 		}
 		return convertView;
