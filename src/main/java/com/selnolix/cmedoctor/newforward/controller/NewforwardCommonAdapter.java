@@ -216,9 +216,13 @@ public class NewforwardCommonAdapter extends RecyclerView.Adapter implements
 				date.setText(bean.getPublishDate());
 				fromWhere.setText(bean.getArticleSource());
 				List<String> paths = bean.getThumbPath();
+				for (ImageView slot : new ImageView[] { one, two, three }) {
+					Picasso.with(context).cancelRequest(slot);
+					slot.setImageDrawable(null);
+				}
 				if (paths != null && paths.size() != 0) {
 					// Path index picks the image slot: 0, 1 and 2 go to one, two and three. Paths
-					// past the third are ignored, and unmatched slots are left as they were.
+					// past the third are ignored, and unmatched slots are left empty.
 					for (int i = 0; i < paths.size(); i++) {
 						if (!TextUtils.isEmpty(paths.get(i))) {
 							if (i == 0) {
