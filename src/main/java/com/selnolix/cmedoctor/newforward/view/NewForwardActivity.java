@@ -68,8 +68,10 @@ public class NewForwardActivity extends BaseActivity {
 
 					@Override
 					public void onLoadMore() {
-						// A full first page (10 rows) means there may be more.
-						if (mNewforwardListAdapter.getList().size() >= 10) {
+						// A full last page (10 rows) means there may be more.
+						if (mNewforwardListResponseBean != null
+								&& mNewforwardListResponseBean.getArticle() != null
+								&& mNewforwardListResponseBean.getArticle().size() >= 10) {
 							page++;
 							freshNewfowardList();
 						} else {
