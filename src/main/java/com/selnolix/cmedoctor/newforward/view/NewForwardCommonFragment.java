@@ -88,12 +88,12 @@ public class NewForwardCommonFragment extends BaseFragment implements Newforward
     };
 
     private void parseData(String result) {
+        swipeRefreshLayout.setRefreshing(false);
         if (!TextUtils.isEmpty(result)) {
             Gson gson = new Gson();
             ZuiXinArticleRespBean bean = gson.fromJson(result, ZuiXinArticleRespBean.class);
             if (bean != null) {
                 if (bean.getStatus() == 200) {
-                    swipeRefreshLayout.setRefreshing(false);
                     if (bean.getList().size() == 0) {
                         isLoadMore = true;
                     } else {
@@ -102,10 +102,20 @@ public class NewForwardCommonFragment extends BaseFragment implements Newforward
                         adapter.refreshData(list);
                     }
                 } else {
+                    loadFailed();
                     ToastUtil.showShortToast(mActivity, bean.getMessage());
                 }
 
             }
+        } else {
+            loadFailed();
+        }
+    }
+
+    private void loadFailed() {
+        isLoadMore = false;
+        if (page > 0) {
+            page--;
         }
     }
 
