@@ -76,6 +76,7 @@ public class NewForwardDetailActivity extends BaseActivity implements View.OnCli
     ResponseBean mResponseBean;
     private PopupWindow popupWindow;
     CommentAddRequestBean mCommentAddRequestBean;//收藏
+    private int mLastCollectStatus;
 
     NewforwardCommentRequestBean mNewforwardCommentRequestBean;//评论,点赞
     VKResponseBean mVKResponseBean;
@@ -211,8 +212,7 @@ public class NewForwardDetailActivity extends BaseActivity implements View.OnCli
         // The article id is copied again so that the comment and praise requests always target the
         // loaded article.
         mNewforwardCommentRequestBean.setArticleId(mNewforwardDetailRequestBean.getArticleId());
-        // Type 2 marks a text comment. The handler reads this field back to tell a comment result
-        // from a praise result, since both use what 104.
+        // Type 2 marks a text comment. Praise results arrive under their own request code, 105.
         mNewforwardCommentRequestBean.setCommentType(2);
         mNewforwardCommentRequestBean.setContent(mEt_new_froward_commit.getText().toString());
         RequestBean mRequestBean = HttpUtils.getRequestBean(this, mNewforwardCommentRequestBean, "ArticleComment");
@@ -223,14 +223,15 @@ public class NewForwardDetailActivity extends BaseActivity implements View.OnCli
     //点赞
     private void savePraise() {
         mNewforwardCommentRequestBean.setArticleId(mNewforwardDetailRequestBean.getArticleId());
-        // Type 1 marks a praise. It shares request code 104 with saveComment().
+        // Type 1 marks a praise. It uses request code 105, apart from saveComment().
         mNewforwardCommentRequestBean.setCommentType(1);
         RequestBean mRequestBean = HttpUtils.getRequestBean(this, mNewforwardCommentRequestBean, "ArticleComment");
-        HttpUtils.postVKRequest("article/article/comment", mRequestBean, handler, 104);
+        HttpUtils.postVKRequest("article/article/comment", mRequestBean, handler, 105);
     }
 
     //收藏
     private void saveAdd() {
+        mLastCollectStatus = mCommentAddRequestBean.getCollectStatus();
         if(mCommentAddRequestBean.getCollectStatus()==2){
             mCommentAddRequestBean.setCollectStatus(1);
         }else{
@@ -283,7 +284,7 @@ public class NewForwardDetailActivity extends BaseActivity implements View.OnCli
 
     /**
      * Created during activity construction on the main thread, this Handler uses the main Looper,
-     * so handleMessage() may touch views. The cases 103, 104 and 111 must match the codes passed
+     * so handleMessage() may touch views. The cases 103, 104, 105 and 111 must match the codes passed
      * to HttpUtils.postVKRequest().
      */
     private Handler handler = new Handler() {
@@ -306,12 +307,13 @@ public class NewForwardDetailActivity extends BaseActivity implements View.OnCli
                     break;
 
                 case 104:  //评论articleComment
+                case 105:  //点赞
 
                     mResponseBean = (ResponseBean) msg.obj;
                     mVKResponseBean = JacksonUtil.toObject(mResponseBean.getData(), VKResponseBean.class);
                     if (mVKResponseBean.getStatus() == 200) {
                         //判断评论类型
-                        if (mNewforwardCommentRequestBean.getCommentType() == 2) {
+                        if (msg.what == 104) {
                             // Clearing the text fires the TextWatcher, which swaps the submit
                             // button back to the comment-list entry.
                             mEt_new_froward_commit.setText("");
@@ -333,6 +335,7 @@ public class NewForwardDetailActivity extends BaseActivity implements View.OnCli
                     mResponseBean = (ResponseBean) msg.obj;
                     mVKResponseBean = JacksonUtil.toObject(mResponseBean.getData(), VKResponseBean.class);
                     if (mVKResponseBean.getStatus() != 200) {
+                        mCommentAddRequestBean.setCollectStatus(mLastCollectStatus);
                         ToastUtil.showShortToast(NewForwardDetailActivity.this.context, mVKResponseBean.getMessage());
                     }
                     break;
