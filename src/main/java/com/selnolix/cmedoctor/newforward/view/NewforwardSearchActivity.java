@@ -203,6 +203,7 @@ public class NewforwardSearchActivity extends BaseActivity implements View.OnCli
      */
     private void shsSearchRequest(String text) {
         shsList.clear();
+        searchAdapter.refreshData(shsList);
         Bean bean = new Bean();
         bean.setKeywords(text);
         RequestBean requestBean = Utils.getRequestBean(context, bean, appToken, "", 1);
@@ -284,6 +285,7 @@ public class NewforwardSearchActivity extends BaseActivity implements View.OnCli
                 swipeRefreshLayout.setVisibility(View.VISIBLE);
                 searchLayout.setVisibility(View.VISIBLE);
                 articles.clear();
+                resultAdapter.refreshData(articles);
                 // A new query starts again from page 0; the counter is only incremented by scroll
                 // paging.
                 page = 0;
@@ -361,11 +363,10 @@ public class NewforwardSearchActivity extends BaseActivity implements View.OnCli
             ZuiXinArticleRespBean bean = gson.fromJson(result, ZuiXinArticleRespBean.class);
             if (bean != null) {
                 if (bean.getStatus() == 200) {
-                    // Re-enables suggestions that a tag click turned off. A failed search leaves
-                    // them off until a later search succeeds.
+                    // Re-enables suggestions; tag clicks also turn them back on after setting the
+                    // text.
                     showInputRecycler = true;
-                    // The spinner stops only on a status 200 reply; an error status leaves it
-                    // running.
+                    // The spinner stops here on a status 200 reply and below on an error status.
                     swipeRefreshLayout.setRefreshing(false);
                     if (bean.getList().size() == 0) {
                         // An empty page marks the end. isLoadMore stays true, so scrolling asks
@@ -382,6 +383,7 @@ public class NewforwardSearchActivity extends BaseActivity implements View.OnCli
                         resultAdapter.refreshData(articles);
                     }
                 } else {
+                    swipeRefreshLayout.setRefreshing(false);
                     ToastUtil.showShortToast(context, bean.getMessage());
                 }
             }
@@ -545,10 +547,11 @@ public class NewforwardSearchActivity extends BaseActivity implements View.OnCli
                         searchText = list.get(position).getTagName();
                         // Cleared before input.setText so the text watcher neither shows the
                         // suggestion list nor sends a related-keywords request for the picked tag.
-                        // It is set back to true only when a search answers with status 200.
+                        // It is set back to true once the text has been set.
                         showInputRecycler = false;
                         input.setText(searchText);
                         input.setSelection(searchText.length());
+                        showInputRecycler = true;
                         articles.clear();
                         page = 0;
                         resultAdapter.refreshData(articles);
@@ -617,6 +620,7 @@ public class NewforwardSearchActivity extends BaseActivity implements View.OnCli
                         showInputRecycler = false;
                         input.setText(searchText);
                         input.setSelection(searchText.length());
+                        showInputRecycler = true;
                         swipeRefreshLayout.setVisibility(View.VISIBLE);
                         searchLayout.setVisibility(View.VISIBLE);
                         search(searchText);
