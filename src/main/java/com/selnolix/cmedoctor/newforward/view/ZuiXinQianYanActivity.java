@@ -106,7 +106,6 @@ public class ZuiXinQianYanActivity extends BaseActivity implements View.OnClickL
      */
     private void parseTitles(String resultString) {
         if (!TextUtils.isEmpty(resultString)) {
-            fragments.clear();
             Gson gson = new Gson();
             ZuiXinRespBean bean = gson.fromJson(resultString, ZuiXinRespBean.class);
             if (bean != null) {
@@ -115,8 +114,11 @@ public class ZuiXinQianYanActivity extends BaseActivity implements View.OnClickL
                     // order as fragments. The channels chosen in PinManagerActivity replace the
                     // server's personal ones.
                     allChannel = bean.getSysChannel();
-                    myChannel = PinManagerActivity.chosen(this, bean.getPersonalChannel(), allChannel);
-                    if (myChannel != null && myChannel.size() > 0) {
+                    List<ZuiXinRespBean.PersonalChannelBean> chosen =
+                            PinManagerActivity.chosen(this, bean.getPersonalChannel(), allChannel);
+                    if (chosen != null && chosen.size() > 0) {
+                        myChannel = chosen;
+                        fragments.clear();
                         for (int i = 0; i < myChannel.size(); i++) {
                             NewForwardCommonFragment fragment = new NewForwardCommonFragment();
                             Bundle bundle = new Bundle();
