@@ -54,7 +54,8 @@ public class CallConsultActivity extends BaseActivity implements View.OnClickLis
     VKResponseBean mVKResponseBean;
     /**
      * mData.mCallConsultResponseBean stays null until the first detail reply (what 35) is parsed.
-     * Every toggle and the time dialog read its detail, so they assume that reply has arrived.
+     * Every toggle, the time dialog and a returned price read its detail, so they save nothing
+     * before that reply has arrived.
      */
     CallConsultData mData;
     CallConsultRequestBean mCallConsultRequestBean;
@@ -103,6 +104,9 @@ public class CallConsultActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // isOpen is 1 for on and 2 for off. Each change is saved to the server at once.
+                if (mData.mCallConsultResponseBean == null) {
+                    return;
+                }
                 if (isChecked){
                     mData.mCallConsultResponseBean.getDetail().setIsOpen(1);
                     mCb_message_consult.setBackgroundResource(R.drawable.togger_open);
@@ -121,6 +125,9 @@ public class CallConsultActivity extends BaseActivity implements View.OnClickLis
         patientIsSee.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (mData.mCallConsultResponseBean == null) {
+                    return;
+                }
                 if (isChecked){
                     // strangerVisible uses the same codes as isOpen: 1 is on and 2 is off.
                     mData.mCallConsultResponseBean.getDetail().setStrangerVisible(1);
@@ -296,8 +303,10 @@ public class CallConsultActivity extends BaseActivity implements View.OnClickLis
                 // getValue returns the real value, 2..60, not the label index.
                 selectCallTime = numberPicker.getValue();
                 mTv_message_hour.setText(selectCallTime+"");
-                mData.mCallConsultResponseBean.getDetail().setMinute(selectCallTime);
-                saveResult();
+                if (mData.mCallConsultResponseBean != null) {
+                    mData.mCallConsultResponseBean.getDetail().setMinute(selectCallTime);
+                    saveResult();
+                }
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -369,8 +378,8 @@ public class CallConsultActivity extends BaseActivity implements View.OnClickLis
     {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // A missing or empty price changes nothing.
-        if (data != null&& requestCode == REQUEST_PRICE_TYPE)
+        // A missing or empty price, or one returned before the detail has arrived, changes nothing.
+        if (data != null&& requestCode == REQUEST_PRICE_TYPE && mData.mCallConsultResponseBean != null)
         {
             if (!TextUtils.isEmpty(data.getStringExtra("price")))
             {
