@@ -144,6 +144,7 @@ public class ChangeCallPriceActivity extends BaseActivity implements View.OnClic
                     list.get(i).setCheck(false);
                 }
                  temp = -1;
+                result = inputPrice.getText().toString();
                 adapter.notifyDataSetChanged();
                 rb.setChecked(true);
                 inputPrice.setFocusable(true);
