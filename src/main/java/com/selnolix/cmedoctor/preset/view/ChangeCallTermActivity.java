@@ -70,6 +70,10 @@ public class ChangeCallTermActivity extends BaseActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (TextUtils.isDigitsOnly(mEt_hour.getText())) {
+                ToastUtil.showShortToast(context, "时间最大上限为60分钟");
+                return;
+            }
         }
         super.onBackPressed();
     }
