@@ -89,7 +89,7 @@ public class ChangeYearManagerPriceActivity extends BaseActivity implements View
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Picking a preset checks that row and clears the custom input. If a custom tap
-                // already attached the watcher, setText("") sets result to "元" until the checked
+                // already attached the watcher, setText("") sets result to "" until the checked
                 // row is redrawn.
                 temp = position;
                 adapter.notifyDataSetChanged();
@@ -142,7 +142,7 @@ public class ChangeYearManagerPriceActivity extends BaseActivity implements View
                             result = "10000" + "元";
                             ToastUtil.showShortToast(ChangeYearManagerPriceActivity.this, "年度管理价格最大值不能超过10000元！");
                         } else {
-                            result = s.toString() + "元";
+                            result = s.length() == 0 ? "" : s.toString() + "元";
                         }
                     }
                 });

@@ -2,6 +2,7 @@ package com.selnolix.cmedoctor.preset.view;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -97,9 +98,11 @@ public class YearManagerActivity extends BaseActivity implements View.OnClickLis
             return;
         }
         if(resultCode==RESULT_OK&&requestCode==100){
-            // A missing "price" extra gives null, which clears the text.
+            // A missing or empty price (custom row left blank) leaves the shown price as it was.
             String price = data.getStringExtra("price");
-            tvPrice.setText(price);
+            if(!TextUtils.isEmpty(price)){
+                tvPrice.setText(price);
+            }
         }
     }
 }
