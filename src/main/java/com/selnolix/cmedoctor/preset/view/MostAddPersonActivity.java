@@ -45,6 +45,7 @@ public class MostAddPersonActivity extends BaseActivity implements View.OnClickL
     @BindView(R.id.iv_cp_back)
     ImageView back;//返回图标
     private MyAdapter adapter;//自定义的Adapter
+    private TextWatcher priceWatcher;
     private String[] items = {"1个", "2个", "3个", "4个", "5个"};//列表的具体数据
     private List<ListBean> list = new ArrayList<ListBean>();
     /**
@@ -121,8 +122,11 @@ public class MostAddPersonActivity extends BaseActivity implements View.OnClickL
                 inputPrice.requestFocus();
                 // Taken at once: an empty box gives "" until the user types.
                 result=inputPrice.getText().toString().trim();
-                // Each tap on the layout adds one more watcher.
-                inputPrice.addTextChangedListener(new TextWatcher() {
+                // Each tap on the layout replaces the previous watcher.
+                if (priceWatcher != null) {
+                    inputPrice.removeTextChangedListener(priceWatcher);
+                }
+                priceWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -146,7 +150,8 @@ public class MostAddPersonActivity extends BaseActivity implements View.OnClickL
                             result=editable.toString()+"个";
                         }
                     }
-                });
+                };
+                inputPrice.addTextChangedListener(priceWatcher);
             }
         });
     }
