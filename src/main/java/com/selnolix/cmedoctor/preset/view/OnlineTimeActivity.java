@@ -40,6 +40,10 @@ public class OnlineTimeActivity extends BaseActivity implements RadioGroup.OnChe
      * 2 this week, 3 next week (the same codes as SetTimeAgainActivity).
      */
     private int weekType = 2;
+    /**
+     * Incremented on every request; only the response of the latest request is shown.
+     */
+    private int requestSeq;
 
     public static void toMySelf(Context context, String fromWhere, int serviceId) {
         Intent intent = new Intent(context, OnlineTimeActivity.class);
@@ -84,7 +88,16 @@ public class OnlineTimeActivity extends BaseActivity implements RadioGroup.OnChe
         bean.setServiceId(serviceId);
         bean.setWeekType(weekType);
         RequestBean requestBean = Utils.getRequestBean(this, bean, token, UrlConfig.TAG_online_time, 1);
-        HttpUtils.postRequest(this, UrlConfig.URL_online_time, requestBean, handler, UrlConfig.FLAG_online_time);
+        final int seq = ++requestSeq;
+        Handler requestHandler = new Handler() {
+            @Override
+            public void handleMessage(Message msg) {
+                if (seq == requestSeq) {
+                    handler.handleMessage(msg);
+                }
+            }
+        };
+        HttpUtils.postRequest(this, UrlConfig.URL_online_time, requestBean, requestHandler, UrlConfig.FLAG_online_time);
     }
 
     private void parseData(String result) {
