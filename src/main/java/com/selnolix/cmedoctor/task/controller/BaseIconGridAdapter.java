@@ -59,9 +59,8 @@ public class BaseIconGridAdapter extends RecyclerView.Adapter<BaseIconGridAdapte
         } else {
 
             List<FpgResponseBean.ResultBean> result = (List<FpgResponseBean.ResultBean>) payloads.get(0);
-            // Looks up the inner adapter by position, so adapterList order must match section
-            // positions as they were first bound.
-            adapterList.get(position).updateList(result);
+            // Uses the inner adapter currently attached to this holder's horizontal list.
+            ((BaseIconAdapter) holder.gridRv.getAdapter()).updateList(result);
         }
     }
 
@@ -81,6 +80,7 @@ public class BaseIconGridAdapter extends RecyclerView.Adapter<BaseIconGridAdapte
         } else {
             holder.baseDoctor.setVisibility(View.VISIBLE);
         }
+        holder.gridRv.clearOnScrollListeners();
         holder.gridRv.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -88,10 +88,10 @@ public class BaseIconGridAdapter extends RecyclerView.Adapter<BaseIconGridAdapte
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                    int lastPos = layoutManager.findLastVisibleItemPosition();
-                    // Fires once the last visible index passes the attached child count minus one.
-                    // For example, with 4 children showing and last index 5, this section asks its
+                    // Fires once the last visible index reaches the last item of the inner list.
+                    // For example, with 6 items and last visible index 5, this section asks its
                     // listener for more data.
-                    if(lastPos>layoutManager.getChildCount()-1){
+                    if(lastPos>=layoutManager.getItemCount()-1){
                         mListener.getTypeData(position);
                         mDisstanceX = lastPos;
 
