@@ -78,6 +78,9 @@ public class CurrentTaskAdapter extends BaseAdapter {
             Picasso.with(mContext).load(listBean.getPatientAvatar()).fit()
                     .placeholder(R.drawable.user_info_default)
                     .into(holder.imgHeader);
+        } else {
+            Picasso.with(mContext).cancelRequest(holder.imgHeader);
+            holder.imgHeader.setImageResource(R.drawable.user_info_default);
         }
 
         //姓名
