@@ -139,12 +139,14 @@ public class OrderAgainTaskListAdapter extends RecyclerView.Adapter implements V
                     timeImage.setImageResource(R.drawable.refund_time_image);
                 }
 
-                // An empty avatar shows a toast on every bind and leaves headImage unchanged.
+                // An empty avatar shows a toast on every bind and the default head in headImage.
                 if (!TextUtils.isEmpty(listBean.getAvatar())) {
                     Picasso.with(context)
                             .load(listBean.getAvatar())
                             .into(headImage);
                 } else {
+                    Picasso.with(context).cancelRequest(headImage);
+                    headImage.setImageResource(R.drawable.user_info_default);
                     ToastUtil.showShortToast(context, "头像地址为空");
                 }
 
