@@ -149,13 +149,14 @@ public class RefundTaskListAdapter extends RecyclerView.Adapter implements View.
                     }
                 }
 
-                // An empty avatar shows a toast on each bind and leaves the previous image in
-                // headImage.
+                // An empty avatar shows a toast on each bind and the default head in headImage.
                 if (!TextUtils.isEmpty(listBean.getAvatar())) {
                     Picasso.with(context)
                             .load(listBean.getAvatar())
                             .into(headImage);
                 } else {
+                    Picasso.with(context).cancelRequest(headImage);
+                    headImage.setImageResource(R.drawable.user_info_default);
                     ToastUtil.showShortToast(context, "头像地址为空");
                 }
 
