@@ -75,13 +75,16 @@ public class SecondTaskItemAdapter extends BaseAdapter {
         //添加数据
         if (!TextUtils.isEmpty(listBean.getPatientAvatar())) {
             // Only non-empty URLs load. fit() scales to the ImageView's measured size and the
-            // launcher icon shows while loading. An empty URL leaves whatever image the recycled
-            // row had.
+            // launcher icon shows while loading. An empty URL cancels any pending load and shows
+            // the default head, as a new row does.
             Picasso.with(mContext)
                     .load(listBean.getPatientAvatar())
                     .fit()
                     .placeholder(R.mipmap.ic_launcher)
                     .into(holder.imgHeader);
+        } else {
+            Picasso.with(mContext).cancelRequest(holder.imgHeader);
+            holder.imgHeader.setImageResource(R.drawable.user_info_default);
         }
         //是否需要标记
         holder.imgAlarm.setVisibility(View.INVISIBLE);
