@@ -970,9 +970,11 @@ public class AddFuzhenActivity extends BaseActivity implements View.OnClickListe
         // therefore the current year.
         final String[] years = NumberPickerManager.getValues(NumberPickerManager.getYear() - 2, 12, "年");
         final String[] months = NumberPickerManager.getValues(1, 12, "月");
-        // The day column first has the current month's length. Changing the year or month rebuilds
-        // it through updateValueStartTime.
-        final String[] days = NumberPickerManager.getValues(1, NumberPickerManager.getCurrentMonthMaxDay(), "日");
+        // The day column first has the stored month's length, or the current month's when no date
+        // is given. Changing the year or month rebuilds it through updateValueStartTime.
+        int dayCount = TextUtils.isEmpty(date) ? NumberPickerManager.getCurrentMonthMaxDay()
+                : NumberPickerManager.getLastDayOfMonth(Integer.parseInt(date.substring(0, 4)), Integer.parseInt(date.substring(5, 7)));
+        final String[] days = NumberPickerManager.getValues(1, dayCount, "日");
         if (!TextUtils.isEmpty(date)) {
             // A stored date is read as fixed positions, year 0-4, month 5-7 and day 8-10. Each
             // part is rebuilt as number, space, unit, so getIndex can find it among the picker
