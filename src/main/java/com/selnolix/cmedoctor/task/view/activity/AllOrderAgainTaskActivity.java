@@ -144,9 +144,9 @@ public class AllOrderAgainTaskActivity extends BaseActivity implements TopBarLay
                     list.addAll(bean.getList());
                 }
                 adapter.refreshData(list);
-                // Visibility follows only the size of the page just received. For example, an
-                // empty third page hides the bottom bar even though earlier rows are still shown.
-                if(bean.getList().size()>0){
+                // Visibility follows the size of the whole list now shown, so an empty later
+                // page keeps the bottom bar while earlier rows are still shown.
+                if(list.size()>0){
                     bottomLayout.setVisibility(View.VISIBLE);
                     emptyView.setVisibility(View.GONE);
                 }else {
