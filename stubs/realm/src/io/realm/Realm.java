@@ -11,14 +11,14 @@ import java.util.Map;
 
 /**
  * The default Realm. Every instance shares one in-memory store, so what one screen inserts another
- * screen finds, as with the one default database file.
+ * screen finds, as with the one default database file; each caller closes its own instance.
  */
 public class Realm {
 
     /** Objects by their class, in insertion order. */
     private static final Map<Class<?>, List<Object>> STORE = new HashMap<Class<?>, List<Object>>();
 
-    private static final Realm DEFAULT = new Realm();
+    private boolean closed;
 
     public interface Transaction {
         void execute(Realm realm);
@@ -32,7 +32,7 @@ public class Realm {
     }
 
     public static Realm getDefaultInstance() {
-        return DEFAULT;
+        return new Realm();
     }
 
     public void executeTransaction(Transaction transaction) {
@@ -59,6 +59,11 @@ public class Realm {
 
     /** The store outlives the instance, as the database file does. */
     public void close() {
+        closed = true;
+    }
+
+    public boolean isClosed() {
+        return closed;
     }
 
     @SuppressWarnings("unchecked")

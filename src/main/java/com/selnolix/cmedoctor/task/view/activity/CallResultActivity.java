@@ -157,6 +157,9 @@ public class CallResultActivity extends BaseActivity implements View.OnClickList
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if (realm == null || realm.isClosed()) {
+                return;
+            }
             switch (msg.what) {
                 case 0:
                     String result = (String) msg.obj;
@@ -179,6 +182,7 @@ public class CallResultActivity extends BaseActivity implements View.OnClickList
                         // skips the upload.
                         uploadToService(mTaskId, doctorId, doctorPhone, callee, creatTime, hangupTime, calltime, status, Utils.getNetWorkStatus(CallResultActivity.this));
                     } catch (JSONException e) {
+                        VKProgressView.dissmiss();
                         e.printStackTrace();
                     }
 
@@ -247,6 +251,7 @@ public class CallResultActivity extends BaseActivity implements View.OnClickList
                             Toast.makeText(CallResultActivity.this, jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
                         }
                     } catch (JSONException e) {
+                        VKProgressView.dissmiss();
                         e.printStackTrace();
                     }
                     break;
@@ -1086,6 +1091,9 @@ public class CallResultActivity extends BaseActivity implements View.OnClickList
         listen = null;
         if (timer != null)
             timer.cancel();
+        handler.removeCallbacksAndMessages(null);
+        if (realm != null)
+            realm.close();
     }
 
     /***
