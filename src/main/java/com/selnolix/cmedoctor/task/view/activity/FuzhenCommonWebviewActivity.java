@@ -3,6 +3,7 @@ package com.selnolix.cmedoctor.task.view.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
@@ -76,16 +77,15 @@ public class FuzhenCommonWebviewActivity extends BaseActivity implements TopBarL
         appVersion = new SettingDownLoad(this).getVersionInfo().versionCode;
         stringBuffer = new StringBuffer("?");
 
-        // Values are appended without URL encoding, so the H5 page receives code and other as they
-        // are.
+        // code and other are URL encoded, so the H5 page receives them as they were passed in.
         stringBuffer.append("deviceId=" + deviceId)
                 .append("&appToken=" + appToken)
                 .append("&appVersion=" + appVersion)
                 .append("&clientType=" + 1)
                 .append("&parentId=" + parentId)
-                .append("&code=" + code)
+                .append("&code=" + Uri.encode(code))
                 .append("&canEdit=" + canEdit)
-                .append("&other=" + other);
+                .append("&other=" + Uri.encode(other));
 
     }
 
