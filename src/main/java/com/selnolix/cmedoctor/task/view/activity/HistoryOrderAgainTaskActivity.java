@@ -120,10 +120,11 @@ public class HistoryOrderAgainTaskActivity extends BaseActivity implements Order
      */
     private void parseBaseData(String result) {
         Gson gson = new Gson();
+        recyclerView.setPullLoadMoreCompleted();
+        boolean loaded = false;
         if (!TextUtils.isEmpty(result)) {
             OrderAgainTaskListResponseBean bean = gson.fromJson(result, OrderAgainTaskListResponseBean.class);
             if (bean.getStatus() == 200) {
-                recyclerView.setPullLoadMoreCompleted();
                 if (bean.getList() != null && bean.getList().size() > 0) {
                     // Status 0 and 1 replace the rows, while 2 appends the next page. For example,
                     // 10 rows shown plus 10 loaded gives 20.
@@ -133,10 +134,14 @@ public class HistoryOrderAgainTaskActivity extends BaseActivity implements Order
                         list = bean.getList();
                     } else if (refreshStatus == 2) {
                         list.addAll(bean.getList());
+                        loaded = true;
                     }
                     adapter.refreshData(list);
                 }
             }
+        }
+        if (refreshStatus == 2 && !loaded) {
+            page--;
         }
     }
 
@@ -147,6 +152,7 @@ public class HistoryOrderAgainTaskActivity extends BaseActivity implements Order
                 recyclerView.setPullRefreshEnable(true);
                 // Rows are dropped before the new first page arrives, and page restarts at 0.
                 list.clear();
+                adapter.refreshData(list);
                 page = 0;
                 refreshStatus = 1;
                 initData();
