@@ -84,7 +84,7 @@ public class HistoryRefundTaskActivity extends BaseActivity implements RefundTas
 
     private void initData() {
         Bean bean = new Bean();
-        bean.setPage(page);
+        bean.setPage(refreshStatus == 2 ? page + 1 : page);
         RequestBean requestBean = Utils.getRequestBean(context, bean, appToken, "TaskDoctorServiceConfirmedHistory", 1);
         HttpUtils.postRequest(this, "task/doctor-service/confirmed-history", requestBean, handler, 0);
     }
@@ -120,11 +120,14 @@ public class HistoryRefundTaskActivity extends BaseActivity implements RefundTas
      */
     private void parseBaseData(String result) {
         Gson gson = new Gson();
+        recyclerView.setPullLoadMoreCompleted();
         if (!TextUtils.isEmpty(result)) {
             RefundTaskListResponseBean bean = gson.fromJson(result, RefundTaskListResponseBean.class);
             if (bean.getStatus() == 200) {
-                recyclerView.setPullLoadMoreCompleted();
                 if (bean.getList() != null && bean.getList().size() > 0) {
+                    if (refreshStatus == 2) {
+                        page++;
+                    }
                     // A page 0 reply always starts from an empty list, whatever refreshStatus
                     // holds.
                     if (page == 0){
@@ -160,8 +163,7 @@ public class HistoryRefundTaskActivity extends BaseActivity implements RefundTas
             @Override
             public void onLoadMore() {
                 recyclerView.setPushRefreshEnable(true);
-                // Incremented before the request, so page names the page being fetched.
-                page++;
+                // The next page is requested; page advances only once its rows have arrived.
                 refreshStatus = 2;
                 initData();
             }
