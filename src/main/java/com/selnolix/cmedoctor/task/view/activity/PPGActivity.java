@@ -272,7 +272,9 @@ public class PPGActivity extends BaseActivity implements View.OnClickListener,
 
             NumberPickerManager.initPicker(pickerYear, years, Utils.getIndex(year, years));
             NumberPickerManager.initPicker(pickerMonth, months, Utils.getIndex(month, months));
-            NumberPickerManager.initPicker(pickerDay, days, Utils.getIndex(day, days));
+            NumberPickerManager.initPicker(pickerDay, days, 0);
+            NumberPickerManager.updateValueStartTime(pickerDay, years, months, pickerYear.getValue(), pickerMonth.getValue());
+            pickerDay.setValue(Utils.getIndex(day, pickerDay.getDisplayedValues()));
         } else {
             // 设置初始日期
             NumberPickerManager.initPicker(pickerYear, years, 2);
