@@ -102,6 +102,7 @@ public class ReturnVisitRecordActivity extends BaseActivity implements View.OnCl
     }
 
     private void parseData(String result) {
+        recyclerView.setPullLoadMoreCompleted();
         try {
             JSONObject obj = new JSONObject(result);
             int status = obj.getInt("status");
@@ -121,9 +122,14 @@ public class ReturnVisitRecordActivity extends BaseActivity implements View.OnCl
                     }
                     adapter.refreshData(list);
                 }
+            } else if (refreshStatus == 2) {
+                page--;
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            if (refreshStatus == 2) {
+                page--;
+            }
         }
     }
 
@@ -133,6 +139,7 @@ public class ReturnVisitRecordActivity extends BaseActivity implements View.OnCl
             public void onRefresh() {
                 recyclerView.setPullRefreshEnable(true);
                 list.clear();
+                adapter.refreshData(list);
                 page = 0;
                 refreshStatus = 1;
                 initData();
