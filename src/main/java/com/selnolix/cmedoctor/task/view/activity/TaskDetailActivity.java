@@ -108,7 +108,8 @@ public class TaskDetailActivity extends BaseActivity implements View.OnClickList
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             // Codes come from HttpUtils.postRequest: 1 is change-doctor, 2 is the call-center
-            // call, 3 is the consult check. A reply that is not valid JSON is only logged.
+            // call, 3 is the consult check. A reply that is not valid JSON is only logged; for the
+            // call-center call the progress view is closed first.
             switch (msg.what) {
                 case 1:
                     try {
@@ -135,6 +136,7 @@ public class TaskDetailActivity extends BaseActivity implements View.OnClickList
     };
 
     private void parseDataForCall(String result) {
+        VKProgressView.dissmiss();
         if (result != null) {
             try {
                 JSONObject object = new JSONObject(result);
@@ -503,7 +505,9 @@ public class TaskDetailActivity extends BaseActivity implements View.OnClickList
         intent.putExtra("patientFamilyPhone", patientFamilyPhone);
         startActivityForResult(intent, 100);
         overridePendingTransition(R.anim.in_anim, R.anim.out_anim);
-        telephonyManager.listen(listen, PhoneStateListener.LISTEN_NONE);
+        if (listen != null) {
+            telephonyManager.listen(listen, PhoneStateListener.LISTEN_NONE);
+        }
         listen = null;
         // This unregisters the listener and resets the flag so the next call again ignores the
         // IDLE sent on registration.
@@ -559,6 +563,10 @@ public class TaskDetailActivity extends BaseActivity implements View.OnClickList
     protected void onDestroy() {
         if (timer2 != null) {
             timer2.cancel();
+        }
+        if (listen != null) {
+            telephonyManager.listen(listen, PhoneStateListener.LISTEN_NONE);
+            listen = null;
         }
         super.onDestroy();
     }
