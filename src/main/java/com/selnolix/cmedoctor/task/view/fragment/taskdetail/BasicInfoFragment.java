@@ -657,9 +657,10 @@ public class BasicInfoFragment extends BaseFragment implements View.OnClickListe
                 setDataForRecycler(recyclerView, recyclerList, legendTag);
                 chartView.invalidate();
                 // Hiding and then showing the chart makes it lay out and redraw with the appended
-                // values. The chart ends up visible whatever the toggle had set.
+                // values. The chart keeps the visibility the toggle had set.
+                int chartVisibility = chartView.getVisibility();
                 chartView.setVisibility(View.GONE);
-                chartView.setVisibility(View.VISIBLE);
+                chartView.setVisibility(chartVisibility);
 
                 if (xValues.size() == 0)
                     return;
