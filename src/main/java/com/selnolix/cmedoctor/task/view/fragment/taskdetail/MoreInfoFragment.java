@@ -33,22 +33,24 @@ public class MoreInfoFragment extends CommFragment {
      */
     Intent intent;
     /**
-     * Static: set by getMoreFragment and read by the click listener, so the latest factory call
-     * decides the patient for every instance.
+     * Static: set by getMoreFragment; the click listener uses its own copy built from the
+     * fragment arguments.
      */
     static Bundle bundle;
     /**
-     * Also static and set together with bundle; it is the copy the listener null-checks first.
+     * Also static and set together with bundle; the listener reads its own copy from the
+     * fragment arguments.
      */
     static PatientDetailBean mPatientDetailBeans;
     /**
-     * Only the title goes into the fragment arguments; the patient is held in the two static
-     * fields.
+     * The title and the patient go into the fragment arguments; the patient is also held in the
+     * two static fields.
      */
     public static MoreInfoFragment getMoreFragment(String args, PatientDetailBean mPatientDetailBean) {
         MoreInfoFragment moreFragment = new MoreInfoFragment();
         Bundle bun = new Bundle();
         bun.putString("title", args);
+        bun.putSerializable("mPatientDetailBean", mPatientDetailBean);
         bundle=new Bundle();
         bundle.putSerializable("mPatientDetailBean", mPatientDetailBean);
         moreFragment.setArguments(bun);
@@ -69,11 +71,14 @@ public class MoreInfoFragment extends CommFragment {
             lvMore.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                    PatientDetailBean mPatientDetailBeans = (PatientDetailBean) getArguments().getSerializable("mPatientDetailBean");
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("mPatientDetailBean", mPatientDetailBeans);
                     // Rows are matched by index 0 to 5, so reordering the list rows changes which
                     // screen opens. Any other position does nothing.
                     switch (position) {
                         case 0:
-                            // The report opens only when both the static bean and the copy in
+                            // The report opens only when both the bean and the copy in
                             // bundle are non-null.
                             if(mPatientDetailBeans != null){
                                 LogUtil.e("是否加入三人行","="+ VKSharePreference.getPreference(mActivity, GlobalConfig.is_join));
