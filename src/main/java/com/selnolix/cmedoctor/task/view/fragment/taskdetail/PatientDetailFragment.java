@@ -35,8 +35,8 @@ public class PatientDetailFragment extends CommFragment {
 
     private MeasureListView mLvPatient, mLvHealth, mLvGoal, mLvMedic;
     /**
-     * Static, set by getPatientFragment; the latest factory call decides the ids every instance
-     * requests.
+     * Static, set by getPatientFragment and reloaded from each instance's arguments in loadData
+     * before a request is built.
      */
     private static int mCateGory;
     private static int mPepId, mPattId;
@@ -58,8 +58,8 @@ public class PatientDetailFragment extends CommFragment {
                 case 1:
                     String result = (String) msg.obj;
                     Gson gson = new Gson();
-                    // Assigned before the status check, so after any parsed response, even a
-                    // failed one, loadData sends no new request.
+                    // Assigned before the status check and cleared again on a failed status, so
+                    // loadData sends a new request after a failed response.
                     mDetailBean = gson.fromJson(result, PatientDetailResponseBean.class);
                     if (mDetailBean.getStatus() == 200) {
                         PatientDetailResponseBean.DetailInfoBean detailInfo = mDetailBean.getDetailInfo();
@@ -67,8 +67,8 @@ public class PatientDetailFragment extends CommFragment {
 
                             PatientDetailResponseBean.DetailInfoBean.BasicMessageBean basicMessage = detailInfo.getBasicMessage();
                             List<String> list = new ArrayList<>();
-                            // All four lists are filled only when basicMessage exists; otherwise
-                            // they stay empty.
+                            // The patient list is filled only when basicMessage exists; the other
+                            // three lists are filled regardless.
                             if (basicMessage != null) {
                                 list.add("姓名：" + basicMessage.getName());
                                 // For height 170, weight 65 and BMI 22.5 with age 45, the line
@@ -82,6 +82,7 @@ public class PatientDetailFragment extends CommFragment {
                                 list.add("参加项目/服务：" + basicMessage.getPatientCategory());
                                 ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(mActivity, R.layout.item_task_detail, list);
                                 mLvPatient.setAdapter(arrayAdapter);
+                            }
 
                                 PatientDetailResponseBean.DetailInfoBean.HealthMessageBean healthMessage = detailInfo.getHealthMessage();
                                 HealthGoalAdapter adapter = new HealthGoalAdapter(getActivity(), healthMessage);
@@ -94,11 +95,11 @@ public class PatientDetailFragment extends CommFragment {
                                 List<PatientDetailResponseBean.DetailInfoBean.DrugBean> drug = detailInfo.getDrug();
                                 MedicGoalAdapter medicAdapter = new MedicGoalAdapter(getActivity(), drug);
                                 mLvMedic.setAdapter(medicAdapter);
-                            }
                         }
 
                     } else {
                         ToastUtil.showShortToast(getContext(), mDetailBean.getMessage());
+                        mDetailBean = null;
                     }
                     break;
                 default:
@@ -109,12 +110,15 @@ public class PatientDetailFragment extends CommFragment {
     };
 
     /**
-     * The title goes into the arguments; the three ids go into the static fields read by loadData.
+     * The title and the three ids go into the arguments; loadData reads the ids from there.
      */
     public static PatientDetailFragment getPatientFragment(String args, int category, int pepId, int pattId) {
         PatientDetailFragment detailFragment = new PatientDetailFragment();
         Bundle bundle = new Bundle();
         bundle.putString("title", args);
+        bundle.putInt("category", category);
+        bundle.putInt("pepId", pepId);
+        bundle.putInt("pattId", pattId);
         detailFragment.setArguments(bundle);
         mCateGory = category;
         mPepId = pepId;
@@ -143,6 +147,12 @@ public class PatientDetailFragment extends CommFragment {
         // The request is sent only while the page is visible and no response has been stored yet.
         if (isVisiable && mDetailBean == null) {
             VKProgressView.showNormal(getActivity(), true);
+            Bundle args = getArguments();
+            if (args != null) {
+                mCateGory = args.getInt("category", mCateGory);
+                mPepId = args.getInt("pepId", mPepId);
+                mPattId = args.getInt("pattId", mPattId);
+            }
             PatientDetailBean bean = new PatientDetailBean();// 包含分类id , pep_id ,patt_id
             bean.setPatientCategory(mCateGory);
             bean.setNewpepId(mPepId);
