@@ -93,6 +93,9 @@ public class TaskDetailFragment extends CommFragment {
     }
 
     private void parseDetail(String result) {
+        if (getActivity() == null) {
+            return;
+        }
         try {
             JSONObject object = new JSONObject(result);
             if (object.getInt("status") != 200) {
