@@ -108,6 +108,7 @@ public class CurrentTaskFragment extends CommFragment implements AdapterView.OnI
                     }, 1000);
                 } else {
                     ToastUtil.showShortToast(getActivity(), stateBean.getMessage());
+                    stopLoading(flag);
                 }
             }
         }
@@ -137,7 +138,9 @@ public class CurrentTaskFragment extends CommFragment implements AdapterView.OnI
                     android.R.color.holo_orange_light,
                     android.R.color.holo_green_light);
         }
-        mCurrentTaskBean = new CurrentTaskBean();
+        if (mCurrentTaskBean == null) {
+            mCurrentTaskBean = new CurrentTaskBean();
+        }
         tag = getArguments().getInt("flag");
         return dataView;
     }
