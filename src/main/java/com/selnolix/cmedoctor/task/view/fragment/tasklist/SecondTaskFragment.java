@@ -87,6 +87,7 @@ public class SecondTaskFragment extends CommFragment implements SwipeRefreshView
                     }, 1000);
                 } else {
                     ToastUtil.showShortToast(getActivity(), stateBean.getMessage());
+                    stopLoading(flag);
                 }
             }
         }
