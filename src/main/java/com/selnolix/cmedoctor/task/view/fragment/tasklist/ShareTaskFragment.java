@@ -90,6 +90,7 @@ public class ShareTaskFragment extends CommFragment implements SwipeRefreshView.
                     }, 1000);
                 } else {
                     ToastUtil.showShortToast(getActivity(), stateBean.getMessage());
+                    stopLoading(flag);
                 }
             }
         }
