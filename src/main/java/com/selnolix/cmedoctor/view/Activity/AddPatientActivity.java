@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.provider.Contacts;
 import android.provider.ContactsContract;
 import android.text.TextUtils;
 import android.view.View;
@@ -55,14 +54,14 @@ public class AddPatientActivity extends BaseActivity implements View.OnClickList
                     case 0:
                         int status = object.getInt("status");
                         String message = object.getString("message");
-                        // Only 200 and 201 dismiss the progress dialog. 200 also closes the
-                        // screen, and 201 shows the server's message.
+                        // Every status dismisses the progress dialog. 200 also closes the
+                        // screen, and any other status shows the server's message.
                         if (status == 200) {
                             VKProgressView.dissmiss();
                             ToastUtil.showShortToast(context, "添加患者成功");
                             finish();
                             overridePendingTransition(R.anim.fin_anim, R.anim.fout_anim);
-                        } else if (status == 201) {
+                        } else {
                             VKProgressView.dissmiss();
                             ToastUtil.showShortToast(context, message);
                         }
@@ -81,6 +80,10 @@ public class AddPatientActivity extends BaseActivity implements View.OnClickList
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                if (msg.what == 0) {
+                    VKProgressView.dissmiss();
+                    ToastUtil.showShortToast(context, "添加患者失败");
+                }
             }
         }
     };
@@ -125,7 +128,7 @@ public class AddPatientActivity extends BaseActivity implements View.OnClickList
         } else if (phoneNum.length() < 11 || !isRight) {
             ToastUtil.showShortToast(this, "手机号不正确");
         } else {
-            // Not cancelable. It is dismissed by the handler on status 200 or 201.
+            // Not cancelable. It is dismissed by the handler when the reply arrives.
             VKProgressView.showNormal(this, "正在添加患者……", false);
             requestNet(phoneNum);
         }
@@ -188,13 +191,13 @@ public class AddPatientActivity extends BaseActivity implements View.OnClickList
             if (data != null) {
 
                 Uri uri = data.getData();
-                // The last segment of the picked contact URI is used as the person id for the
-                // Contacts.Phones query. The first row sorted by name supplies the number.
+                // The last segment of the picked contact URI is used as the contact id for the
+                // phone query. The first row returned supplies the number.
                 String id = uri.getLastPathSegment();
-                String[] projection = {Contacts.Phones.PERSON_ID, Contacts.Phones.NUMBER,};
-                Cursor names = getContentResolver().query(Contacts.Phones.CONTENT_URI, projection, Contacts.Phones.PERSON_ID + " = ?", new String[]{id}, "name");
+                String[] projection = {ContactsContract.CommonDataKinds.Phone.CONTACT_ID, ContactsContract.CommonDataKinds.Phone.NUMBER,};
+                Cursor names = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, projection, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{id}, null);
                 if (names.moveToFirst()) {
-                    strNumber = names.getString(names.getColumnIndex(Contacts.Phones.NUMBER));//这就是手机号码
+                    strNumber = names.getString(names.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));//这就是手机号码
                 }
                 names.close();
                 // The "+86" prefix, spaces and dashes are removed, so a formatted mobile number

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -70,7 +71,7 @@ public class AddPatientActivityTest {
 
     @Test
     public void numberPickedFromContactsIsCleanedOrRefused() throws Exception {
-        Robolectric.setupContentProvider(Contacts.class, "contacts");
+        Robolectric.setupContentProvider(Contacts.class, "com.android.contacts");
         Activity add = AppDriver.click(AppDriver.login(), R.id.iv_add);
         EditText phone = add.findViewById(R.id.et_addpatient_phonenum);
         Contacts.number = "+86 139-1234-5802";
@@ -86,14 +87,14 @@ public class AddPatientActivityTest {
         add.findViewById(R.id.tv_address_book).performClick();
         Intent pick = shadowOf(add).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://contacts/people/7")));
+        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://com.android.contacts/contacts/7")));
     }
 
     private static void type(Activity add, String number) {
         ((EditText) add.findViewById(R.id.et_addpatient_phonenum)).setText(number);
     }
 
-    /** The device's contacts: every person has the one number the test sets. */
+    /** The device's contacts (ContactsContract): every contact has the one number the test sets. */
     public static class Contacts extends ContentProvider {
         static String number;
 
@@ -105,7 +106,9 @@ public class AddPatientActivityTest {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[]{args[0], number});
+            // Numbers are rows of the phone data, looked up by the picked contact's id.
+            if (uri.equals(ContactsContract.CommonDataKinds.Phone.CONTENT_URI) && selection.startsWith(ContactsContract.CommonDataKinds.Phone.CONTACT_ID))
+                cursor.addRow(new Object[]{args[0], number});
             return cursor;
         }
 
