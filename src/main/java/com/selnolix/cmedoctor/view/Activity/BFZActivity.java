@@ -103,6 +103,7 @@ public class BFZActivity extends BaseActivity {
             public void onRefresh() {
                 recyclerView.setPullRefreshEnable(true);
                 list.clear();
+                adapter.notifyDataSetChanged();
                 page = 0;
                 initData(bfzType, weekType, addType);
             }
@@ -125,16 +126,18 @@ public class BFZActivity extends BaseActivity {
     };
 
     /**
-     * Only a status of 200 appends rows and ends the refresh or load-more spinner; any other
-     * status leaves the list and spinner as they are.
+     * The refresh or load-more spinner always ends. Only a status of 200 appends rows; any other
+     * status leaves the list as it is and steps the page back so it is asked for again.
      */
     private void parseData(String result) {
         Gson gson = new Gson();
         BuyServiceBean bean = gson.fromJson(result, BuyServiceBean.class);
+        recyclerView.setPullLoadMoreCompleted();
         if (bean.getStatus() == 200) {
-            recyclerView.setPullLoadMoreCompleted();
             list.addAll(bean.getList());
             adapter.notifyDataSetChanged();
+        } else if (page > 0) {
+            page--;
         }
     }
 
@@ -205,6 +208,7 @@ public class BFZActivity extends BaseActivity {
                 }
                 page = 0;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 // Maps a row to a complication type. Row 0 sends -2, rows 1-6 send row-1 (0-5),
                 // and rows 7-9 send the row itself. For example, 心血管疾病 at row 1 sends 0 and 高血压 at
                 // row 7 sends 7, so 6 is never sent.
@@ -240,6 +244,7 @@ public class BFZActivity extends BaseActivity {
                 titleOne.setText(tabThreeNames[i]);
                 page = 0;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 // Same row-to-value mapping as updownList1, except row 0 ("无限制") sends -3.
                 if (i == 0) {
                     addType = -3;
