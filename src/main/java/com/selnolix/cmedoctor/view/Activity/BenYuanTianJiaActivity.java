@@ -87,6 +87,7 @@ public class BenYuanTianJiaActivity extends BaseActivity {
                 // Cleared before page 0 is requested, because parseData appends to whatever the
                 // list holds.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 page = 0;
                 initData();
             }
@@ -119,14 +120,14 @@ public class BenYuanTianJiaActivity extends BaseActivity {
     }
 
     /**
-     * Rows are added and the spinner stopped only on status 200; otherwise the list is left
+     * The spinner is always stopped; rows are added only on status 200, otherwise the list is left
      * unchanged.
      */
     private void parseData(String result) {
         Gson gson = new Gson();
         BuyServiceBean bean = gson.fromJson(result, BuyServiceBean.class);
+        recyclerView.setPullLoadMoreCompleted();
         if (bean.getStatus() == 200) {
-            recyclerView.setPullLoadMoreCompleted();
             list.addAll(bean.getList());
             adapter.notifyDataSetChanged();
         }
