@@ -79,8 +79,8 @@ public class CloudClassActivity extends BaseActivity {
 
     /**
      * Only appends to list; initData clears the list when it sends the request. courseId and
-     * viewCount must arrive as JSON integers within int range, and title and thumb as strings. Any
-     * other type throws ClassCastException, which the JSONException catch does not cover.
+     * viewCount must be convertible to int, and a null title or thumb is stored as null. A value
+     * that cannot be converted throws JSONException, which is caught below.
      */
     private void parseData(String result) {
         JSONArray array;
@@ -89,17 +89,18 @@ public class CloudClassActivity extends BaseActivity {
             array = object.getJSONArray("list");
             for (int i = 0; i < array.length(); i++) {
                 ClassListBean classListBean = new ClassListBean();
-                classListBean.setCourseId((Integer) array.getJSONObject(i).get("courseId"));
-                classListBean.setTitle((String) array.getJSONObject(i).get("title"));
-                classListBean.setThumb((String) array.getJSONObject(i).get("thumb"));
-                classListBean.setViewCount((Integer) array.getJSONObject(i).get("viewCount"));
+                classListBean.setCourseId(array.getJSONObject(i).getInt("courseId"));
+                classListBean.setTitle(array.getJSONObject(i).isNull("title") ? null : array.getJSONObject(i).getString("title"));
+                classListBean.setThumb(array.getJSONObject(i).isNull("thumb") ? null : array.getJSONObject(i).getString("thumb"));
+                classListBean.setViewCount(array.getJSONObject(i).getInt("viewCount"));
                 this.list.add(classListBean);
             }
             // Notified once, after the whole batch. If parsing fails partway, rows already added
-            // stay in list but are not shown until the next notify.
+            // stay in list and are notified from the catch.
             adapter.notifyDataSetChanged();
         } catch (JSONException e) {
             e.printStackTrace();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -111,6 +112,7 @@ public class CloudClassActivity extends BaseActivity {
 
     private void initData() {
         list.clear();
+        adapter.notifyDataSetChanged();
         ParamsBean paramsBean = new ParamsBean();
         paramsBean.setPage(page);
         RequestBean requestBean = Utils.getRequestBean(this, paramsBean, appToken, "CourseListIndex", 1);
