@@ -142,6 +142,7 @@ public class DiXueTangActivity extends BaseActivity{
                 // Restart at page 0 and empty list before requesting, since parseData appends.
                 page=0;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 initData(weekType,patientType,dateType);
             }
 
@@ -280,6 +281,7 @@ public class DiXueTangActivity extends BaseActivity{
 
                 if (flag == 0) {
                     list.clear();
+                    adapter.notifyDataSetChanged();
                     page = 0;
                     weekType = position + 1;
                     // The other two types are passed as 0, so only this filter is rewritten and
@@ -288,12 +290,14 @@ public class DiXueTangActivity extends BaseActivity{
                 } else if (flag == 2) {
                     patientType = position + 1;
                     list.clear();
+                    adapter.notifyDataSetChanged();
                     page = 0;
                     initData(0, patientType, 0);
                 } else if (flag == 4) {
                     dateType = position + 1;
                     page = 0;
                     list.clear();
+                    adapter.notifyDataSetChanged();
                     initData(0, 0, dateType);
                 }
                 Utils.animateHide(upToDownLayout);
