@@ -129,16 +129,16 @@ public class FuZhenActivity extends BaseActivity {
 
     /**
      * Results are appended, never replaced. Callers must clear list and reset page before
-     * requesting page 0. The pull spinner is completed only on status 200.
+     * requesting page 0. The pull spinner is completed whatever the status.
      */
     private void parseData(String result) {
         Gson gson = new Gson();
         BuyServiceBean bean = gson.fromJson(result,BuyServiceBean.class);
+        recyclerView.setPullLoadMoreCompleted();
         if (bean.getStatus() == 200) {
-            recyclerView.setPullLoadMoreCompleted();
             list.addAll(bean.getList());
-            adapter.notifyDataSetChanged();
         }
+        adapter.notifyDataSetChanged();
     }
 
     private void setOnRefreshAndLoadListener() {
@@ -148,6 +148,7 @@ public class FuZhenActivity extends BaseActivity {
                 recyclerView.setPullRefreshEnable(true);
                 // Cleared before the request so page 0 replaces the list instead of adding to it.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 page = 0;
                 initData(monthType,visitType,patientSource);
             }
@@ -259,6 +260,7 @@ public class FuZhenActivity extends BaseActivity {
                     monthType = position + 1;
                     page = 0;
                     list.clear();
+                    adapter.notifyDataSetChanged();
                     initData(position + 1,0,0);
                 } else if (flag == 2) {
                     LinearLayout ll = (LinearLayout) topGroup.getChildAt(2);
@@ -267,6 +269,7 @@ public class FuZhenActivity extends BaseActivity {
                     visitType = position + 1;
                     page = 0;
                     list.clear();
+                    adapter.notifyDataSetChanged();
                     initData(0,position + 1,0);
                 } else if (flag == 4) {
                     LinearLayout ll = (LinearLayout) topGroup.getChildAt(4);
@@ -281,6 +284,7 @@ public class FuZhenActivity extends BaseActivity {
                     patientSource = position + 1;
                     page = 0;
                     list.clear();
+                    adapter.notifyDataSetChanged();
                     initData(0,0,position + 1);
                 }
                 Utils.animateHide(upToDownLayout);
