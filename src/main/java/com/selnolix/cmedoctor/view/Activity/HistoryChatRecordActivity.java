@@ -136,8 +136,7 @@ public class HistoryChatRecordActivity extends BaseActivity {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE &&
                         manager.findLastVisibleItemPosition() >= manager.getItemCount() - 1 &&
                         !isLoadMore) {
-                    // isLoadMore is cleared only by a status-200 response, so an empty or failed
-                    // reply blocks further loads.
+                    // isLoadMore is cleared when any response arrives, so a later scroll can retry.
                     isLoadMore = true;
                     page++;
                     initData();
@@ -158,19 +157,24 @@ public class HistoryChatRecordActivity extends BaseActivity {
 
     private void parseData(String result){
         Gson gson = new Gson();
-        // An empty result is ignored, and the refresh spinner keeps running.
+        // An empty result adds nothing, but the refresh spinner and load flag are still reset.
+        boolean ok = false;
         if (!TextUtils.isEmpty(result)){
             HitoryMessageBean bean = gson.fromJson(result,HitoryMessageBean.class);
             if (bean.getStatus() == 200){
-                swipeRefreshLayout.setRefreshing(false);
-                isLoadMore = false;
+                ok = true;
                 list.addAll(bean.getList());
-                if (list != null && list.size() > 0){
+                if (list != null){
                     // The adapter receives the whole accumulated list, not just the new page.
                     adapter.refreshData(list);
                 }
             }
         }
+        swipeRefreshLayout.setRefreshing(false);
+        if (!ok && isLoadMore && page > 0){
+            page--;
+        }
+        isLoadMore = false;
     }
 
 
