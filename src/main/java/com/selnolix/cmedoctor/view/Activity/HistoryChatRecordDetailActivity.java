@@ -226,8 +226,8 @@ public class HistoryChatRecordDetailActivity extends BaseActivity implements Top
   {
 	  try {
 
-			// getInt truncates a decimal value, so a BMI of 23.7 shows as "BMI: 23".
-			bmi.setText("BMI: "+jsonObject.getInt("bmi"));
+			// getString shows the value as sent, so a BMI of 23.7 shows as "BMI: 23.7" and 25 as "BMI: 25".
+			bmi.setText("BMI: "+jsonObject.getString("bmi"));
 			bfz.setText(jsonObject.getString("complications"));
 			hbz.setText(jsonObject.getString("mergerDisease"));
 			hzzz.setText(jsonObject.getString("currentSymptoms"));
