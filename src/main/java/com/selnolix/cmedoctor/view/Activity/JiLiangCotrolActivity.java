@@ -114,6 +114,7 @@ public class JiLiangCotrolActivity extends BaseActivity {
                 recyclerView.setPullRefreshEnable(true);
                 // Clearing before the request keeps page 0 from being added after the old rows.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 page = 0;
                 initData();
             }
