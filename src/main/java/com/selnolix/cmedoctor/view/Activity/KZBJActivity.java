@@ -172,6 +172,7 @@ public class KZBJActivity extends BaseActivity {
                 page = 0;
                 // Clearing before the request keeps page 0 from being added after the old rows.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 initData(bloodType, patientType);
             }
 
@@ -292,6 +293,7 @@ public class KZBJActivity extends BaseActivity {
                     // position 1 sends bloodType 2 and leaves patientType as last sent.
                     page = 0;
                     list.clear();
+                    adapter.notifyDataSetChanged();
                     bloodType = position + 1;
                     initData(position + 1, 0);
                 } else if (flag == 2) {
@@ -306,6 +308,7 @@ public class KZBJActivity extends BaseActivity {
                     patientType = position + 1;
                     page = 0;
                     list.clear();
+                    adapter.notifyDataSetChanged();
                     initData(0, position + 1);
                 }
 
