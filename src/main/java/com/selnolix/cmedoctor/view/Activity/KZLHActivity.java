@@ -124,8 +124,8 @@ public class KZLHActivity extends BaseActivity {
         BuyServiceBean bean = gson.fromJson(result, BuyServiceBean.class);
         // Rows are appended, never replaced. Callers that start over at page 0 clear the list
         // first.
+        recyclerView.setPullLoadMoreCompleted();
         if (bean.getStatus() == 200) {
-            recyclerView.setPullLoadMoreCompleted();
             list.addAll(bean.getList());
             adapter.notifyDataSetChanged();
         }
@@ -140,6 +140,7 @@ public class KZLHActivity extends BaseActivity {
                 // replaces the old rows instead of adding to them.
                 page = 0;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 initData(bloodType, patientType);
             }
 
@@ -245,6 +246,7 @@ public class KZLHActivity extends BaseActivity {
                     // the current rows.
                     page = 0;
                     list.clear();
+                    adapter.notifyDataSetChanged();
                     // Stored in the field so later refresh and load-more keep this filter.
                     bloodType = position + 1;
                     initData(position + 1, 0);
@@ -258,6 +260,7 @@ public class KZLHActivity extends BaseActivity {
                         textView.setText(tabTwoNames[position]);
                     page = 0;
                     list.clear();
+                    adapter.notifyDataSetChanged();
                     patientType = position + 1;
                     initData(0, position + 1);
                 }
