@@ -34,7 +34,7 @@ public class KeShiActivity extends BaseActivity {
     private TopBar mTopBar;
     private ListAdapter adapter;
     ArrayList<ResDetailBean> list = new ArrayList<>();
-    private int tempPosition = 40;
+    private int tempPosition = -1;
 
     private Handler handler = new Handler() {
         @Override
