@@ -89,7 +89,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             uploadToService();
             openActivity(MainActivity.class);
             finish();
-        } else if (userInfo.getStatus() == 201) {
+        } else {
             VKProgressView.dissmiss();
             ToastUtil.showShortToast(context, userInfo.getMessage());
         }
