@@ -95,6 +95,15 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     }
 
     @Override
+    protected void onDestroy() {
+        // 释放静态引用，避免持有已销毁的页面；换成不属于任何页面的视图，迟到的调用仍可安全执行
+        if (homeRed != null && homeRed.getContext() == this) {
+            homeRed = new View(getApplicationContext());
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.rl_tab_home:
