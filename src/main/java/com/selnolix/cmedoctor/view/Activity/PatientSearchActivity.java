@@ -117,11 +117,15 @@ public class PatientSearchActivity extends BaseActivity implements View.OnClickL
      * 解析搜索结果
      */
     private void parseData(String result) {
+        // A response that arrives after cancel was pressed belongs to a finished search.
+        if (isShowSearch) {
+            return;
+        }
         Gson gson = new Gson();
         BuyServiceBean bean = gson.fromJson(result, BuyServiceBean.class);
         if (bean.getStatus() == 200) {
-            // Results are appended, not replaced. They build up until the input is emptied, and
-            // the no-data notice depends on the total count.
+            // Results replace the previous ones, and the no-data notice depends on their count.
+            list.clear();
             list.addAll(bean.getList());
             adapter.notifyDataSetChanged();
             if (list.size() > 0) {
