@@ -232,6 +232,7 @@ public class Register1Activity extends AppCompatActivity implements View.OnClick
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                ToastUtil.showShortToast(context, "数据解析失败，请重试");
             }
         }
     };
