@@ -179,10 +179,15 @@ public class Register2Activity extends AppCompatActivity implements View.OnClick
                 JSONObject object=new JSONObject((String)msg.obj);
                 int status=object.getInt("status");
                 if (status==200){
-                    VKSharePreference.setPreference(Register2Activity.this, GlobalConfig.appToken,object.getString("token"));
-                    VKSharePreference.setPreference(Register2Activity.this,GlobalConfig.doctorId,object.getJSONObject("userInfo").getString("doctorId"));
-                    VKSharePreference.setPreference(Register2Activity.this,GlobalConfig.avatar,object.getJSONObject("userInfo").getString("avatar"));
-                    VKSharePreference.setPreference(Register2Activity.this,GlobalConfig.phone,object.getJSONObject("userInfo").getString("phone"));
+                    String token=object.getString("token");
+                    JSONObject userInfo=object.getJSONObject("userInfo");
+                    String doctorId=userInfo.getString("doctorId");
+                    String avatar=userInfo.getString("avatar");
+                    String phone=userInfo.getString("phone");
+                    VKSharePreference.setPreference(Register2Activity.this, GlobalConfig.appToken,token);
+                    VKSharePreference.setPreference(Register2Activity.this,GlobalConfig.doctorId,doctorId);
+                    VKSharePreference.setPreference(Register2Activity.this,GlobalConfig.avatar,avatar);
+                    VKSharePreference.setPreference(Register2Activity.this,GlobalConfig.phone,phone);
                     Intent intent=new Intent(Register2Activity.this,ZGRZActivity.class);
                     intent.putExtra("isSkip",1);
                     startActivity(intent);
@@ -193,6 +198,7 @@ public class Register2Activity extends AppCompatActivity implements View.OnClick
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                ToastUtil.showShortToast(context, "注册失败，请重试");
             }
         }
     };
