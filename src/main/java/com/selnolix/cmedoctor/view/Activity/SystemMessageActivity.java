@@ -114,7 +114,7 @@ public class SystemMessageActivity extends BaseActivity{
         try {
             JSONObject jsonObject = new JSONObject(str);
             // A missing key throws JSONException. Any beans added before the failing entry stay in
-            // the list, but the adapter is not notified.
+            // the list, and the adapter is still notified.
             JSONArray jsonArray = jsonObject.getJSONArray("messageList");
             for (int i = 0; i < jsonArray.length(); i++) {
                 ResDetailBean bean = new ResDetailBean();
@@ -127,6 +127,7 @@ public class SystemMessageActivity extends BaseActivity{
             adapter.notifyDataSetChanged();
         } catch (JSONException e) {
             e.printStackTrace();
+            adapter.notifyDataSetChanged();
         }
     }
 
