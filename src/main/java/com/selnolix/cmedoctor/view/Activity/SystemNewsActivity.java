@@ -148,6 +148,12 @@ public class SystemNewsActivity extends BaseActivity implements RongIM.Conversat
         initParams();
     }
 
+    @Override
+    protected void onDestroy() {
+        RongIM.setConversationBehaviorListener(null);
+        super.onDestroy();
+    }
+
     private void initTopBar() {
         topBar.setButtonVisable(true, 0);
         topBar.setOnTopBarClickListener(this);
