@@ -511,6 +511,9 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
 			int code = jsonObject.getInt("status");
 			if (code == 200) {
 				ToastUtil.showShortToast(context, "评论成功");
+				// The list is emptied before the reload so it does not show every comment twice.
+				list.clear();
+				adapter.notifyDataSetChanged();
 				// 再次刷新评论列表
 				requestForCommentList();
 
@@ -532,22 +535,27 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
 			totalView.setText(commentTotal + "条评论");
 			for (int i = 0; i < array.length(); i++) {
 				CommentListBean bean = new CommentListBean();
-				bean.setPublisher((String) array.getJSONObject(i).get(
+				bean.setPublisher(getStringOrNull(array.getJSONObject(i),
 						"publisher"));
-				bean.setCreateDate((String) array.getJSONObject(i).get(
+				bean.setCreateDate(getStringOrNull(array.getJSONObject(i),
 						"createDate"));
-				bean.setContent((String) array.getJSONObject(i)
-						.get("content"));
-				bean.setAvatar((String) array.getJSONObject(i).get(
+				bean.setContent(getStringOrNull(array.getJSONObject(i),
+						"content"));
+				bean.setAvatar(getStringOrNull(array.getJSONObject(i),
 						"avatar"));
 				// This appends rather than replacing, so callers that reload must empty list
-				// first, as upComment does.
+				// first, as parseDataCommit does.
 				list.add(bean);
 			}
 			adapter.notifyDataSetChanged();
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
+	}
+
+	private String getStringOrNull(JSONObject object, String key) throws JSONException {
+		Object value = object.get(key);
+		return value == JSONObject.NULL ? null : (String) value;
 	}
 
 	@Override
@@ -606,10 +614,6 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
 		if (TextUtils.isEmpty(comment)) {
 			ToastUtil.showShortToast(context, "请输入评论内容");
 		} else {
-			// The list is emptied before the add request so the reload after a successful commit
-			// does not show every comment twice.
-			list.clear();
-			adapter.notifyDataSetChanged();
 			// 发起上传评论请求
 			ParamsBean paramsBean = new ParamsBean();
 			paramsBean.setVideoId(videoId);
