@@ -37,6 +37,7 @@ public class WeiXinActivity extends AppCompatActivity implements View.OnClickLis
 
     private String wxUrl;
     private String directUrl;
+    private boolean directSelected;
 
 
     /**
@@ -57,10 +58,10 @@ public class WeiXinActivity extends AppCompatActivity implements View.OnClickLis
                         directUrl = object.getString("qrcode");
                         break;
                 }
-                // Whichever response arrives, the image reloaded is the wxUrl one, so the first
-                // panel is what shows on open. directUrl is only displayed after the second button
-                // is tapped.
-                Picasso.with(WeiXinActivity.this).load(wxUrl).into(mErWeiMa);
+                // Whichever response arrives, the image reloaded is the selected panel's one, so the
+                // first panel is what shows on open. directUrl is only displayed after the second
+                // button is tapped.
+                Picasso.with(WeiXinActivity.this).load(directSelected ? directUrl : wxUrl).into(mErWeiMa);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -143,12 +144,14 @@ public class WeiXinActivity extends AppCompatActivity implements View.OnClickLis
             case R.id.btn_wx_attention:
                 wxImage.setImageResource(R.drawable.wx_guanzhu);
                 ivDirectImage.setImageResource(R.drawable.direct_guanzhu_normal);
+                directSelected = false;
                 description.setText("用微信扫描以下二维码，关注好医护微信公众号。");
                 Picasso.with(this).load(wxUrl).into(mErWeiMa);
                 break;
             case R.id.btn_direct_attention:
                 wxImage.setImageResource(R.drawable.wx_gz_normal);
                 ivDirectImage.setImageResource(R.drawable.direct_guanzhu);
+                directSelected = true;
                 description.setText("用微信或浏览器扫描以下二维码，关注您的专属医生。");
                 Picasso.with(this).load(directUrl).into(mErWeiMa);
                 break;
