@@ -46,8 +46,8 @@ import com.selnolix.cmedoctor.utils.VKSharePreference;
 import com.selnolix.cmedoctor.widget.TopBar;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -318,6 +318,7 @@ public class ZGRZActivity extends BaseActivity implements View.OnClickListener {
             startActivityForResult(intent, TAKE_PHOTO);
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtil.showShortToast(this, "无法创建照片文件，请检查存储权限后重试");
         }
     }
 
@@ -375,7 +376,15 @@ public class ZGRZActivity extends BaseActivity implements View.OnClickListener {
                 case CROP_PHOTO:   //裁减图片
 
                     try {
-                        Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uriTempFile));
+                        InputStream in = getContentResolver().openInputStream(uriTempFile);
+                        Bitmap bitmap;
+                        try {
+                            bitmap = BitmapFactory.decodeStream(in);
+                        } finally {
+                            if (in != null) {
+                                in.close();
+                            }
+                        }
 
                         // Any flag other than 4 or 5 (e.g. 0 before an image view was tapped)
                         // decodes the crop but uploads nothing.
@@ -385,7 +394,7 @@ public class ZGRZActivity extends BaseActivity implements View.OnClickListener {
                             upLoadImage(flag, mGongpai, bitmap);
                         }
 
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
                     break;
