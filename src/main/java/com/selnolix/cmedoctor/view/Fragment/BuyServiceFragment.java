@@ -92,10 +92,9 @@ public class BuyServiceFragment extends BaseFragment {
             JSONObject obj = new JSONObject(result);
             BuyServiceBean bean;
             int status = obj.getInt("status");
-            // Only status 200 is handled. Other statuses leave the list and the loading state
-            // untouched.
+            recyclerView.setPullLoadMoreCompleted();
+            // Only status 200 is handled. Other statuses leave the list untouched.
             if (status == 200) {
-                recyclerView.setPullLoadMoreCompleted();
                 Gson gson = new Gson();
                 bean = gson.fromJson(result, BuyServiceBean.class);
                 imageTextCount = bean.getConsultCount();
@@ -123,6 +122,7 @@ public class BuyServiceFragment extends BaseFragment {
                 // Clear before the request so the refreshed first page is not appended after the
                 // old rows.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 page = 0;
                 initData();
             }
