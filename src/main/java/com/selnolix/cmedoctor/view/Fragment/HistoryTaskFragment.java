@@ -77,9 +77,8 @@ public class HistoryTaskFragment extends BaseFragment {
 
     @Override
     public void initData() {
-        // Clearing here lets the response, routed with what 0 to parseData, replace the list
-        // instead of extending it.
-        list.clear();
+        // The response, routed with what 0 to parseData, replaces the list instead of
+        // extending it.
         ParamsBean paramsBean = new ParamsBean();
         paramsBean.setIsValid(tag);
         paramsBean.setPage(page);
@@ -148,6 +147,7 @@ public class HistoryTaskFragment extends BaseFragment {
                 }
                 adapter.notifyDataSetChanged();
             } else if (status == 201) {
+                recyclerView.setPullLoadMoreCompleted();
                 ToastUtil.showShortToast(mActivity, obj.getString("message"));
             }
         } catch (JSONException e) {
@@ -168,8 +168,11 @@ public class HistoryTaskFragment extends BaseFragment {
                 invalidCount = bean.getTaskCount().getNoValid();
                 onTimeNoDone = bean.getTaskCount().getOverdue();
                 postEventMessage(effectiveCount, invalidCount, onTimeNoDone);
+                list.clear();
                 list.addAll(bean.getList());
                 adapter.notifyDataSetChanged();
+            } else {
+                recyclerView.setPullLoadMoreCompleted();
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -206,7 +209,7 @@ public class HistoryTaskFragment extends BaseFragment {
         recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
             public void onRefresh() {
-                // Restart from page 0. initData clears the rows before sending.
+                // Restart from page 0. parseData replaces the rows when the response arrives.
                 recyclerView.setRefreshing(true);
                 page = 0;
                 initData();
