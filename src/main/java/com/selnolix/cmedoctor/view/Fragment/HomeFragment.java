@@ -233,6 +233,12 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        banner.startAutoPlay();
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         banner.stopAutoPlay();
