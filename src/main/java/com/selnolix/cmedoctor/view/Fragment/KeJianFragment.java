@@ -70,8 +70,6 @@ public class KeJianFragment extends BaseFragment implements AdapterView.OnItemCl
 
     @Override
     public void initData() {
-        // Cleared before the request because parseVideoData only appends.
-        list.clear();
         appToken = VKSharePreference.getPreference(mActivity, GlobalConfig.appToken);
         ParamsBean paramsBean = new ParamsBean();
         paramsBean.setCourseId(courseId);
@@ -87,6 +85,8 @@ public class KeJianFragment extends BaseFragment implements AdapterView.OnItemCl
     private Handler handler = new Handler() {
         public void handleMessage(Message msg) {
             String result = (String) msg.obj;
+            // Cleared when the reply arrives because parseVideoData only appends.
+            list.clear();
             parseVideoData(result);
             adapter.notifyDataSetChanged();
         }
@@ -173,9 +173,12 @@ public class KeJianFragment extends BaseFragment implements AdapterView.OnItemCl
             }
             ClassListBean bean = list.get(position);
             viewHolder.greatImage.setVisibility(View.GONE);
-            // An empty thumb skips the load, so a recycled row can still show the previous image.
+            // An empty thumb skips the load and clears the image, so a recycled row shows no old image.
             if (!TextUtils.isEmpty(bean.getThumb())) {
                 Picasso.with(mActivity).load(bean.getThumb()).into(viewHolder.image);
+            } else {
+                Picasso.with(mActivity).cancelRequest(viewHolder.image);
+                viewHolder.image.setImageDrawable(null);
             }
             viewHolder.greatImage.setVisibility(View.GONE);
             viewHolder.title.setText(bean.getTitle());
