@@ -86,15 +86,17 @@ public class ServiceRecordFragment extends BaseFragment {
     private void parseData(String result) {
         Gson gson = new Gson();
         ServiceRecordBean bean = gson.fromJson(result, ServiceRecordBean.class);
+        recyclerView.setPullLoadMoreCompleted();
         if (bean.getStatus() == 200) {
             // Page 0 is a first load or a pull-to-refresh, so old rows are dropped; any later page
             // is appended to what is already shown.
             if (page == 0) {
                 list.clear();
             }
-            recyclerView.setPullLoadMoreCompleted();
             list.addAll(bean.getList());
             adapter.refreshData(list);
+        } else if (page > 0) {
+            page = page - 1;
         }
     }
 
