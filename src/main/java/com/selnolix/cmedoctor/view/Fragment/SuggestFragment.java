@@ -161,6 +161,7 @@ public class SuggestFragment extends BaseFragment implements View.OnClickListene
             }
 
         } else {
+            swipeRefreshLayout.setRefreshing(false);
             ToastUtil.showShortToast(mActivity, bean.getMessage());
         }
     }
