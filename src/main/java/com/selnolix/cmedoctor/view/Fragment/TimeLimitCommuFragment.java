@@ -281,7 +281,9 @@ public class TimeLimitCommuFragment extends BaseFragment implements
 			case 2:
 				// Stops the countdown so onTick cannot overwrite the zeroed time text.
 				taskStatus = 1;
-				timer.cancel();
+				if (timer != null) {
+					timer.cancel();
+				}
 				tvOverTiao.setText("剩余条数：0条");
 				serviceOver.setVisibility(View.VISIBLE);
 				tvOverTime.setText("剩余时间：0时0分0秒");
@@ -376,9 +378,9 @@ public class TimeLimitCommuFragment extends BaseFragment implements
 			if(!TextUtils.isEmpty(extra)){
 				try{
 					JSONObject jsonObject = new JSONObject(extra);
-					// The consult id is taken from each incoming text message, so later up-num
-					// reports use the newest consult.
-					consultId = jsonObject.getString("consultId");
+					// The consult id is taken from each incoming text message of this patient, so
+					// later up-num reports use the newest consult.
+					String newConsultId = jsonObject.getString("consultId");
 					
 					String isComplete = jsonObject.getString("isComplete");
 					String id = message.getTargetId();
@@ -387,6 +389,7 @@ public class TimeLimitCommuFragment extends BaseFragment implements
 					id= id.substring(2);
 					LogUtil.e("携带参数", "extra="+extra+"targetId="+message.getTargetId());
 					if(id.equals(targetId)){
+						consultId = newConsultId;
 						VKSharePreference.setPreference(mActivity, message.getTargetId(), consultId);
 						// While the service is over, only isComplete "2" reloads time and count.
 						// While it is active, only "1" ends it, through handler message 2.
@@ -416,6 +419,17 @@ public class TimeLimitCommuFragment extends BaseFragment implements
 		
 		
 		return false;
+	}
+
+	@Override
+	public void onDestroy() {
+		if (timer != null) {
+			timer.cancel();
+		}
+		RongIM.getInstance().setSendMessageListener(null);
+		RongIM.setOnReceiveMessageListener(null);
+		RongIM.setConversationBehaviorListener(null);
+		super.onDestroy();
 	}
 
 	/**
