@@ -76,6 +76,7 @@ public class VideoFragment extends BaseFragment {
 		// The list is cleared before each request, so a reload after a like replaces the entries
 		// instead of appending to them. Only page 0 is requested.
 		list.clear();
+		adapter.notifyDataSetChanged();
 
 		appToken = VKSharePreference.getPreference(mActivity,
 				GlobalConfig.appToken);
