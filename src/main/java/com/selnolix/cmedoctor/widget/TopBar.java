@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
@@ -56,12 +57,14 @@ public class TopBar extends RelativeLayout {
         String mLeftText = ta.getString(R.styleable.TopBar_leftText);
         // right
         int mRightTextColor = ta.getColor(R.styleable.TopBar_rightTextColor, 0);
-        float mRightTextSize = ta.getDimension(R.styleable.TopBar_rightTextSize, 6);
+        float mRightTextSize = ta.getDimension(R.styleable.TopBar_rightTextSize,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 6, context.getResources().getDisplayMetrics()));
         String mRightText = ta.getString(R.styleable.TopBar_rightText);
         // Title
-        float mTitleTextSize = ta.getDimension(R.styleable.TopBar_titleTextSize, 10);
+        float mTitleTextSize = ta.getDimension(R.styleable.TopBar_titleTextSize,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10, context.getResources().getDisplayMetrics()));
         int mTitleTextColor = ta.getColor(R.styleable.TopBar_titleTextColor, 0);
-        ta.getString(R.styleable.TopBar_title);
+        String mTitle = ta.getString(R.styleable.TopBar_title);
         // Every attribute must be read before recycle; the TypedArray must not be touched
         // afterwards.
         ta.recycle();
@@ -75,12 +78,13 @@ public class TopBar extends RelativeLayout {
         mLeftButton.setText(mLeftText);
 
         mRightTextView.setTextColor(mRightTextColor);
-        mRightTextView.setTextSize(mRightTextSize);
+        mRightTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, mRightTextSize);
         mRightTextView.setText(mRightText);
 
         mTitleView.setTextColor(mTitleTextColor);
-        mTitleView.setTextSize(mTitleTextSize);
+        mTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, mTitleTextSize);
         mTitleView.setGravity(Gravity.CENTER);
+        mTitleView.setText(mTitle);
 
         // The left button has a fixed width of 150 px and fills the bar's height.
         LayoutParams mLeftParams = new LayoutParams(150, LayoutParams.MATCH_PARENT);
