@@ -263,10 +263,10 @@ public class WorkCountPhoneDetailActivity extends BaseActivity implements View.O
 	private void parseData(String result) {
 		Gson gson = new Gson();
 		WorkCountPhoneListBean bean = gson.fromJson(result, WorkCountPhoneListBean.class);
-		// Only a 200 status ends the pull or load-more indicator and updates the count; any other
-		// status leaves the list unchanged.
+		// Every reply ends the pull or load-more indicator. Only a 200 status updates the count;
+		// any other status leaves the list unchanged.
+		recyclerView.setPullLoadMoreCompleted();
 		if (bean.getStatus() == 200) {
-			recyclerView.setPullLoadMoreCompleted();
 			count = bean.getCount();
 			tvCount.setText("(" + count + ")");
 			// Results are appended, not replaced, so every new filter or refresh must clear list
