@@ -250,10 +250,9 @@ public class TuWenZiXunListActivity extends BaseActivity implements View.OnClick
     private void parseData(String result) {
         Gson gson = new Gson();
         WorkCountPhoneListBean bean = gson.fromJson(result, WorkCountPhoneListBean.class);
-        // Only status 200 updates the list and ends the pull/load indicator. Any other status
-        // leaves the indicator running.
+        // Every reply ends the pull/load indicator. Only status 200 updates the list.
+        recyclerView.setPullLoadMoreCompleted();
         if (bean.getStatus() == 200) {
-            recyclerView.setPullLoadMoreCompleted();
             count = bean.getCount();
             tvCount.setText("(" + count + ")");
             // Results are appended, so each new filter, refresh or custom range clears list and
@@ -268,6 +267,7 @@ public class TuWenZiXunListActivity extends BaseActivity implements View.OnClick
             @Override
             public void onRefresh() {
                 list.clear();
+                adapter.notifyDataSetChanged();
                 recyclerView.setRefreshing(true);
                 page = 0;
                 initData(taskSource, taskQuality, taskFinishDate, startTime, endTiem);
@@ -379,6 +379,7 @@ public class TuWenZiXunListActivity extends BaseActivity implements View.OnClick
                     TextView tv = (TextView) ll.getChildAt(0);
                     tv.setText(tabOneNames[position]);
                     list.clear();
+                    adapter.notifyDataSetChanged();
                     taskSource = position;
                     startTime = "";
                     endTiem = "";
@@ -399,6 +400,7 @@ public class TuWenZiXunListActivity extends BaseActivity implements View.OnClick
                         tv.setText("逾期未办");
                     }
                     list.clear();
+                    adapter.notifyDataSetChanged();
                     page = 0;
                     taskQuality = position;
                     startTime = "";
@@ -417,6 +419,7 @@ public class TuWenZiXunListActivity extends BaseActivity implements View.OnClick
                         tv.setText("上上月");
                     }
                     list.clear();
+                    adapter.notifyDataSetChanged();
                     page = 0;
                     // List position 0 to 3 is sent as timeType 1 to 4. The custom date range in
                     // the confirm handler uses 5.
@@ -489,6 +492,7 @@ public class TuWenZiXunListActivity extends BaseActivity implements View.OnClick
                     Utils.animateHide(upToDownLayout);
                     isShow = !isShow;
                     list.clear();
+                    adapter.notifyDataSetChanged();
                     page = 0;
                     startTime = year1 + "-" + month1 + "-" + day1;
                     endTiem = year2 + "-" + month2 + "-" + day2;
