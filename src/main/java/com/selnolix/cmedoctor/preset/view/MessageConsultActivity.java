@@ -125,6 +125,9 @@ public class MessageConsultActivity extends BaseActivity implements View.OnClick
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // isOpen uses 1 for open and 2 for closed. Every change is saved at once.
+                if (mData.mMessageConsultResponseBean == null) {
+                    return;
+                }
                 if(isChecked) {
                     //表示已经打开
                     mData.mMessageConsultResponseBean.getDetail().setIsOpen(1);
@@ -165,6 +168,9 @@ public class MessageConsultActivity extends BaseActivity implements View.OnClick
         patienIsCanSee.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (mData.mMessageConsultResponseBean == null) {
+                    return;
+                }
                 if(isChecked) {
                     // strangerVisible uses 1 for visible and 2 for hidden.
                     mData.mMessageConsultResponseBean.getDetail().setStrangerVisible(1);
@@ -221,6 +227,10 @@ public class MessageConsultActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onClick(View v) {
+        // Both rows save into the detail, so they open nothing before it has arrived.
+        if (mData.mMessageConsultResponseBean == null) {
+            return;
+        }
         Intent intent = new Intent();
         switch (v.getId()) {
             // Request code 200 matches the price branch of onActivityResult.
