@@ -55,6 +55,7 @@ public class ChangeYearManagerPriceActivity extends BaseActivity implements View
      */
     private int temp = 2;
     private String result = "30";
+    private TextWatcher priceWatcher;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -119,8 +120,12 @@ public class ChangeYearManagerPriceActivity extends BaseActivity implements View
                 // Takes the current text without a suffix. Later edits go through the watcher,
                 // which appends 元.
                 result = inputPrice.getText().toString().trim();
-                // Turns typed text into a result with the 元 suffix.
-                inputPrice.addTextChangedListener(new TextWatcher() {
+                // Turns typed text into a result with the 元 suffix. Each tap replaces the previous
+                // watcher.
+                if (priceWatcher != null) {
+                    inputPrice.removeTextChangedListener(priceWatcher);
+                }
+                priceWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -145,7 +150,8 @@ public class ChangeYearManagerPriceActivity extends BaseActivity implements View
                             result = s.length() == 0 ? "" : s.toString() + "元";
                         }
                     }
-                });
+                };
+                inputPrice.addTextChangedListener(priceWatcher);
 
             }
         });
