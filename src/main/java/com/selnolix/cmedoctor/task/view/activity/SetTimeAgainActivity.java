@@ -53,6 +53,10 @@ public class SetTimeAgainActivity extends BaseActivity implements RadioGroup.OnC
 
 
     private String  weekType= "2";//2本周 3下周
+    /**
+     * Incremented on every slot request; only the reply to the latest one is shown.
+     */
+    private int requestSeq;
     private String patientName;
     private String serviceId;
 
@@ -135,7 +139,16 @@ public class SetTimeAgainActivity extends BaseActivity implements RadioGroup.OnC
             params.setServiceId(serviceId);
         }
         RequestBean requestBean = Utils.getRequestBean(this, params, token, "", 1);
-        HttpUtils.postRequest(this, "preset/follow-up-time/detail", requestBean, handler, 0);
+        final int seq = ++requestSeq;
+        Handler requestHandler = new Handler() {
+            @Override
+            public void handleMessage(Message msg) {
+                if (seq == requestSeq) {
+                    handler.handleMessage(msg);
+                }
+            }
+        };
+        HttpUtils.postRequest(this, "preset/follow-up-time/detail", requestBean, requestHandler, 0);
     }
 
     private void parseOriginalData(String result) {
