@@ -127,14 +127,13 @@ public class AllOrderAgainTaskActivity extends BaseActivity implements TopBarLay
      * unchanged apart from the stopped spinner.
      */
     private void parseBaseData(String result) {
+        recyclerView.setPullLoadMoreCompleted();
+        boolean loaded = false;
         if (!TextUtils.isEmpty(result)) {
             Gson gson = new Gson();
             OrderAgainTaskListResponseBean bean = gson.fromJson(result, OrderAgainTaskListResponseBean.class);
             if (bean.getStatus() == 200) {
                 toastTest = bean.getNoArrangeAdvise();
-                // Stops the pull or load indicator before the list check, so it stops even when
-                // the reply has no list.
-                recyclerView.setPullLoadMoreCompleted();
                if(bean.getList()!=null){
                 if (refreshStatus == 1 || refreshStatus==0) {
                     // After this, list is the response's own list object, so later appends and
@@ -142,6 +141,7 @@ public class AllOrderAgainTaskActivity extends BaseActivity implements TopBarLay
                     list = bean.getList();
                 } else if (refreshStatus == 2) {
                     list.addAll(bean.getList());
+                    loaded = bean.getList().size() > 0;
                 }
                 adapter.refreshData(list);
                 // Visibility follows the size of the whole list now shown, so an empty later
@@ -154,6 +154,9 @@ public class AllOrderAgainTaskActivity extends BaseActivity implements TopBarLay
                     emptyView.setVisibility(View.VISIBLE);
                 }}
             }
+        }
+        if (refreshStatus == 2 && !loaded) {
+            page--;
         }
     }
     /** * 获取数据的回调对象 */
@@ -183,6 +186,7 @@ public class AllOrderAgainTaskActivity extends BaseActivity implements TopBarLay
                 // A pull refresh restarts from page 0 and marks the reply to replace the list.
                 recyclerView.setPullRefreshEnable(true);
                 list.clear();
+                adapter.refreshData(list);
                 page = 0;
                 refreshStatus = 1;
                 initData();
