@@ -108,8 +108,8 @@ public class AllRefundTaskActivity extends BaseActivity implements TopBarLayout.
         if (!TextUtils.isEmpty(result)) {
             Gson gson = new Gson();
             RefundTaskListResponseBean bean = gson.fromJson(result, RefundTaskListResponseBean.class);
+            recyclerView.setPullLoadMoreCompleted();
             if (bean.getStatus() == 200) {
-                recyclerView.setPullLoadMoreCompleted();
                 // A missing or empty page leaves the current list and adapter as they are.
                 if (bean.getList() != null && bean.getList().size() > 0) {
                     if (refreshStatus == 1 || refreshStatus == 0) {
@@ -121,6 +121,8 @@ public class AllRefundTaskActivity extends BaseActivity implements TopBarLayout.
                     }
                     adapter.refreshData(list);
                 }
+            } else if (refreshStatus == 2) {
+                page--;
             }
         }
 
@@ -132,6 +134,7 @@ public class AllRefundTaskActivity extends BaseActivity implements TopBarLayout.
             public void onRefresh() {
                 recyclerView.setPullRefreshEnable(true);
                 list.clear();
+                adapter.refreshData(list);
                 page = 0;
                 refreshStatus = 1;
                 initData();
