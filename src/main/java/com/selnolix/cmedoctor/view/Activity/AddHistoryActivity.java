@@ -88,13 +88,15 @@ public class AddHistoryActivity extends BaseActivity {
     private void parseData(String result) {
         Gson gson = new Gson();
         AddHistoryBean bean = gson.fromJson(result, AddHistoryBean.class);
-        // Only status 200 ends the pull/load indicator and appends rows. Other statuses leave the
-        // list and the indicator unchanged.
+        // Every reply ends the pull/load indicator. Only status 200 appends rows; other statuses
+        // leave the list unchanged and step the page back so it is asked for again.
+        recyclerView.setPullLoadMoreCompleted();
         if (bean.getStatus() == 200) {
-            recyclerView.setPullLoadMoreCompleted();
             // Rows are appended, so refresh must clear the list first or pages would repeat.
             list.addAll(bean.getList());
             addHistoryAdapter.notifyDataSetChanged();
+        } else if (page > 0) {
+            page--;
         }
     }
 
@@ -107,6 +109,7 @@ public class AddHistoryActivity extends BaseActivity {
                 page = 0;
                 // The list is cleared before the request so page 0 replaces the old rows.
                 list.clear();
+                addHistoryAdapter.notifyDataSetChanged();
                 initData();
             }
 
