@@ -70,6 +70,7 @@ public class SRXManagerFragment extends BaseFragment {
             public void onRefresh() {
                 recyclerView.setPullRefreshEnable(true);
                 list.clear();
+                adapter.notifyDataSetChanged();
                 page = 0;
                 initData();
             }
@@ -97,8 +98,8 @@ public class SRXManagerFragment extends BaseFragment {
     private void parseData(String result) {
         try {
             JSONObject obj = new JSONObject(result);
+            recyclerView.setPullLoadMoreCompleted();
             if (obj.getInt("status") == 200) {
-                recyclerView.setPullLoadMoreCompleted();
                 List<String> counts = new ArrayList<>();
                 counts.add("" + obj.optInt("manageCount"));
                 counts.add("" + obj.optInt("endManageCount"));
@@ -108,6 +109,8 @@ public class SRXManagerFragment extends BaseFragment {
                     list.addAll(bean.getList());
                 }
                 adapter.notifyDataSetChanged();
+            } else if (page > 0) {
+                page--;
             }
         } catch (JSONException e) {
             e.printStackTrace();
