@@ -607,6 +607,7 @@ public class RefundTaskDetailActivity extends BaseActivity implements View.OnCli
             ToastUtil.showShortToast(context, jsonObject.getString("message"));
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.showShortToast(context, "操作结果未知，请稍后刷新查看");
         }
     }
 
