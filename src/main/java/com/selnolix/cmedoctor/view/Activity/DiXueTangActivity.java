@@ -121,13 +121,13 @@ public class DiXueTangActivity extends BaseActivity{
 
     /**
      * Appends to list rather than replacing it, so callers that start over clear list first. The
-     * pull spinner is stopped only on status 200.
+     * pull spinner is stopped whatever the status.
      */
     private void parseData(String result){
         Gson gson = new Gson();
         BuyServiceBean bean = gson.fromJson(result, BuyServiceBean.class);
+        recyclerView.setPullLoadMoreCompleted();
         if(bean.getStatus()==200){
-            recyclerView.setPullLoadMoreCompleted();
             list.addAll(bean.getList());
             adapter.notifyDataSetChanged();
         }
