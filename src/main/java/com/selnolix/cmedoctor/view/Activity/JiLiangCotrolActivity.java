@@ -92,11 +92,10 @@ public class JiLiangCotrolActivity extends BaseActivity {
     private void parseData(String result) {
         Gson gson = new Gson();
         BuyServiceBean bean = gson.fromJson(result, BuyServiceBean.class);
-        // Only a 200 status stops the loading indicator and appends rows. Any other status leaves
-        // both the list and the indicator as they are.
+        // The loading indicator is always stopped; only a 200 status appends rows. Any other
+        // status leaves the list as it is.
+        recyclerView.setPullLoadMoreCompleted();
         if (bean.getStatus() == 200) {
-            recyclerView.setPullLoadMoreCompleted();
-
             // Rows are appended, so a fresh load relies on the list being cleared before the
             // request.
             list.addAll(bean.getList());
