@@ -152,10 +152,9 @@ public class KZBJActivity extends BaseActivity {
     private void parseData(String result) {
         Gson gson = new Gson();
         BuyServiceBean bean = gson.fromJson(result, BuyServiceBean.class);
-        // Only a 200 status stops the loading indicator and appends rows.
+        // The loading indicator is always stopped; only a 200 status appends rows.
+        recyclerView.setPullLoadMoreCompleted();
         if (bean.getStatus() == 200) {
-            recyclerView.setPullLoadMoreCompleted();
-
             list.addAll(bean.getList());
             adapter.notifyDataSetChanged();
         }
