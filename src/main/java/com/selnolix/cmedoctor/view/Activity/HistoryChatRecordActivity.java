@@ -118,6 +118,7 @@ public class HistoryChatRecordActivity extends BaseActivity {
                 // appends.
                 page = 0;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
         });
