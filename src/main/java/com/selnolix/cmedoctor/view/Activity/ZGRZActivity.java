@@ -346,6 +346,7 @@ public class ZGRZActivity extends BaseActivity implements View.OnClickListener {
             startActivityForResult(intent, TAKE_PHOTO);
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtil.showShortToast(this, "无法创建照片文件，请检查存储权限后重试");
         }
 
 
