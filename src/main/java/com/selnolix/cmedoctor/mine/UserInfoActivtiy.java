@@ -460,6 +460,7 @@ public class UserInfoActivtiy extends BaseActivity implements View.OnClickListen
 
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtil.showShortToast(context, "无法创建照片文件，请检查存储权限后重试");
         }
 
     }
@@ -487,6 +488,7 @@ public class UserInfoActivtiy extends BaseActivity implements View.OnClickListen
 
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtil.showShortToast(context, "无法创建照片文件，请检查存储权限后重试");
         }
 
     }
