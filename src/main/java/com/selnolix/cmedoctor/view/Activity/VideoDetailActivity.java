@@ -528,8 +528,8 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
 	private void parseDataComment(String result) {
 		try {
 			JSONObject jsonObject = new JSONObject(result);
-			// A missing list or total key throws JSONException, which leaves the view without
-			// notifyDataSetChanged. Beans parsed before the failure stay in list.
+			// A missing list or total key throws JSONException. Beans parsed before the failure stay
+			// in list, and the adapter is still notified.
 			JSONArray array = jsonObject.getJSONArray("list");
 			commentTotal = jsonObject.getInt("total");
 			totalView.setText(commentTotal + "条评论");
@@ -550,6 +550,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
 			adapter.notifyDataSetChanged();
 		} catch (JSONException e) {
 			e.printStackTrace();
+			adapter.notifyDataSetChanged();
 		}
 	}
 
