@@ -105,6 +105,8 @@ public class BuyServiceFragment extends BaseFragment {
                 // before requesting.
                 list.addAll(bean.getList());
                 adapter.notifyDataSetChanged();
+            } else if (page > 0) {
+                page = page - 1;
             }
         } catch (JSONException e) {
             e.printStackTrace();
