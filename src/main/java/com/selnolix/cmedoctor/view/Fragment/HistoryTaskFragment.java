@@ -148,6 +148,7 @@ public class HistoryTaskFragment extends BaseFragment {
                 adapter.notifyDataSetChanged();
             } else if (status == 201) {
                 recyclerView.setPullLoadMoreCompleted();
+                page = page - 1;
                 ToastUtil.showShortToast(mActivity, obj.getString("message"));
             }
         } catch (JSONException e) {
