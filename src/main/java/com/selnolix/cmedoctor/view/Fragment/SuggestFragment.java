@@ -162,6 +162,9 @@ public class SuggestFragment extends BaseFragment implements View.OnClickListene
 
         } else {
             swipeRefreshLayout.setRefreshing(false);
+            if (page > 0) {
+                page = page - 1;
+            }
             ToastUtil.showShortToast(mActivity, bean.getMessage());
         }
     }
