@@ -1,6 +1,7 @@
 package com.selnolix.cmedoctor.mine;
 
 import android.app.Activity;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import com.selnolix.cmedoctor.view.Activity.HistoryTaskDetailActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.YearMonth;
 
@@ -126,5 +128,21 @@ public class WorkCountNewActivityTest {
             if (name.equals("钱进")) consult = opened == HistoryChatRecordDetailActivity.class;
         }
         assertTrue(phone && consult);
+    }
+
+    /** A row tapped while a pull-to-refresh is still on its way opens its task, and the refresh shows the same rows. */
+    @Test
+    public void rowTappedDuringRefreshOpensItsTask() throws Exception {
+        Activity srx = AppDriver.click(workCount(), R.id.ll_hedui_sanrenxing);
+        Activity tasks = AppDriver.click(srx, R.id.ll_youxiao_wancheng);
+        RecyclerView rows = list(tasks, R.id.recycler_view_work_count_valid);
+        int count = rows.getAdapter().getItemCount();
+        assertTrue(count > 0);
+        // the user pulls the list down, then taps the first row before the reply comes
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(rows.getParent(), "mListener").onRefresh();
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity detail = AppDriver.follow(tasks);
+        assertEquals(HistoryTaskDetailActivity.class, detail.getClass());
+        assertEquals(count, rows.getAdapter().getItemCount());
     }
 }
