@@ -16,6 +16,7 @@ import com.selnolix.cmedoctor.StandIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -74,6 +75,19 @@ public class CallConsultActivityTest {
         Activity intro = AppDriver.click(again, R.id.tv_suifang_jieshao);
         WebView page = intro.findViewById(R.id.service_introduce_webview);
         assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("/h5/d-phone-info.html"));
+    }
+
+    @Test
+    public void switchTappedBeforeTheSettingsArriveIsIgnored() throws Exception {
+        AppDriver.login();
+        // A slow network: the switch is tapped before the settings reply has reached the screen.
+        Activity call = Robolectric.buildActivity(CallConsultActivity.class).create().get();
+        CheckBox open = call.findViewById(R.id.cb_message_consult);
+        open.performClick();
+        AppDriver.settle();
+        // The server's settings show (seed: open, 10 minutes).
+        assertTrue(open.isChecked());
+        assertEquals("10", ((TextView) call.findViewById(R.id.tv_message_hour)).getText().toString());
     }
 
     @Test
