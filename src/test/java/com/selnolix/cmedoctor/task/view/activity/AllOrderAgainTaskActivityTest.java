@@ -125,6 +125,16 @@ public class AllOrderAgainTaskActivityTest {
         assertTrue(AppDriver.texts(back).contains("系统消息"));
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h200dp")
+    public void anEmptyNextPageKeepsTheRowsAndTheirActions() throws Exception {
+        Activity board = board("13800000000");
+        MoreInfoFragmentTest.firstRecyclerView(board).scrollBy(0, 100000);   // to the bottom: the next page is empty
+        AppDriver.settle();
+        assertEquals(View.VISIBLE, board.findViewById(R.id.ll_bottom_layout).getVisibility());
+        assertEquals(View.GONE, board.findViewById(R.id.tv_empty_view).getVisibility());
+    }
+
     /** Logs in and opens the re-appointment board from the task dashboard. */
     private static Activity board(String phone) throws Exception {
         return AppDriver.click(AppDriver.click(AppDriver.login(phone, "123456"), R.id.layout_home_task), R.id.ll_orderAgainTaskLayout);
