@@ -1,8 +1,10 @@
 package com.selnolix.cmedoctor.task.view.activity;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 
 import com.selnolix.cmedoctor.AppDriver;
@@ -25,6 +27,7 @@ import io.realm.Realm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J12: a task's detail and patient tabs, the follow-up call and its recorded result. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +75,25 @@ public class TaskDetailActivityTest {
         Activity done = TaskDriver.tap(history, "李建国");
         assertTrue(AppDriver.texts(done).containsAll(List.of("随访拨打结果：正常通话", "通话时长：3分5秒", "维持原方案",
                 "血糖平稳，继续观察", "随访拨打次数：1 次", "随访质量评估：有效完成")));
+    }
+
+    @Test
+    public void tableChosenWhileChartPagesLoadStaysTable() throws Exception {
+        Activity srx = AppDriver.click(AppDriver.login(), R.id.ll_app_tuijian);
+        Activity detail = TaskDriver.tap(AppDriver.click(srx, R.id.ll_srx_home_task), "李建国");
+        // The chart tab's first reply is let in, not its next page: 数据表格 is tapped while it loads.
+        ((ViewPager) detail.findViewById(R.id.task_deal_viewPager)).setCurrentItem(2);
+        RecyclerView table = detail.findViewById(R.id.jichuyidaosu_recyclerview);
+        for (int i = 0; i < 2000 && table.getAdapter() == null; i++) {
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertEquals(6, table.getAdapter().getItemCount());
+        detail.findViewById(R.id.baseicon_button11).performClick();
+        AppDriver.settle();
+        assertEquals(8, table.getAdapter().getItemCount());
+        assertTrue(AppDriver.texts(detail).contains("基础胰岛素剂量数据表格"));
+        assertEquals(View.GONE, detail.findViewById(R.id.jichuyidaosu_chart).getVisibility());
     }
 
     @Test
