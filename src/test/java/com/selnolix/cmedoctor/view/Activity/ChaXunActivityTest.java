@@ -114,6 +114,17 @@ public class ChaXunActivityTest {
     }
 
     @Test
+    public void aNameSearchCancelledBeforeItsReplyShowsNoRows() throws Exception {
+        Activity query = AppDriver.click(AppDriver.login(), R.id.ll_chaxun);
+        Activity search = AppDriver.click(query, R.id.btn_patientsearch);
+        ((EditText) search.findViewById(R.id.et_patientname)).setText("张");
+        search.findViewById(R.id.search).performClick();   // 搜索
+        search.findViewById(R.id.search).performClick();   // 取消, before the reply arrives
+        AppDriver.settle();
+        assertEquals(0, rows(search.getWindow().getDecorView()).size());
+    }
+
+    @Test
     public void groupListsShowTheirTabCounts() throws Exception {
         Activity query = AppDriver.click(AppDriver.login(), R.id.ll_chaxun);
         Activity srx = AppDriver.click(query, R.id.sanrenxingxinagm);
