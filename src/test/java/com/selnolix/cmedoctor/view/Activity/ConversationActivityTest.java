@@ -200,4 +200,22 @@ public class ConversationActivityTest {
         assertEquals(before + 1, ((ListView) record.findViewById(R.id.rc_list)).getAdapter().getCount());
         assertEquals(View.VISIBLE, record.findViewById(R.id.ll_service_end).getVisibility());
     }
+
+    @Test
+    public void anotherPatientsMessageLeavesTheOpenChatsConsultation() throws Exception {
+        Activity conversation = tab(AppDriver.click(openPatient("王建国"), R.id.tv_jianyi_tixing), 1);
+        assertTrue(AppDriver.texts(conversation).contains("剩余条数：12条"));
+
+        // another patient, in a consultation of her own, writes while this chat is open
+        StandIn.im(1, "P-9", "周丽", "医生，我晚饭后散步了半小时。", "{\"consultId\":\"3\",\"isComplete\":\"0\"}");
+        AppDriver.notification("医生，我晚饭后散步了半小时。");
+        ((EditText) conversation.findViewById(R.id.rc_edit_text)).setText("血压记得也量一下。");
+        AppDriver.click(conversation, R.id.rc_send_toggle);
+        assertTrue(AppDriver.texts(conversation).contains("剩余条数：11条"));
+
+        // the stand-in counted the message against this patient's consultation
+        conversation.finish();
+        Activity again = tab(AppDriver.click(openPatient("王建国"), R.id.tv_jianyi_tixing), 1);
+        assertTrue(AppDriver.texts(again).contains("剩余条数：11条"));
+    }
 }
