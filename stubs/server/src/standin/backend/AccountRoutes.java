@@ -1,4 +1,4 @@
-// Stand-in of the app's backend: the routes and H5 pages of sign-up, forgot password, settings and profile (J2-J6).
+// Stand-in of the app's backend: the routes and H5 pages of sign-up, forgot password, settings and profile.
 // Sign-up step 1/2, login and get-info are in BackendServer; this class checks the SMS codes it sends.
 package standin.backend;
 
@@ -48,7 +48,7 @@ final class AccountRoutes {
             return send.handle(d, p);
         });
 
-        // ---- J2 sign up: the licence photos after step 2 ----
+        // ---- sign up: the licence photos after step 2 ----
         s.route("api/user/medical", true, (d, p) -> {
             JsonArray urls = p.has("medicalLicence") ? p.getAsJsonArray("medicalLicence") : new JsonArray();
             if (urls.size() == 0) return fail("请先上传审核照片");
@@ -60,7 +60,7 @@ final class AccountRoutes {
         });
         s.route("api/user/skip", true, (d, p) -> num(p, "isSkip") == 1 ? ok() : fail("参数错误"));
 
-        // ---- J4 forgot password ----
+        // ---- forgot password ----
         s.route("api/user/forget", false, (d, p) -> {
             String phone = str(p, "phone");
             JsonObject doc = s.doctorByPhone(phone);
@@ -71,7 +71,7 @@ final class AccountRoutes {
             return message(ok(), "密码重置成功");
         });
 
-        // ---- J5 settings ----
+        // ---- settings ----
         s.route("api/change-password/captcha", true, (d, p) -> {
             int id = num(d, "doctorId");
             if (num(p, "step") == 1) {
@@ -95,7 +95,7 @@ final class AccountRoutes {
             d.addProperty("username", phone);
             return message(ok(), "手机号更换成功");
         });
-        // Also the home tab's check (J7). A version newer than the one sent is offered with the
+        // Also the home tab's check. A version newer than the one sent is offered with the
         // address of its file, which the stand-in serves.
         JsonObject newest = db.getAsJsonObject("accountVersion");
         s.files.put(str(newest, "file"), ("stand-in package of version " + str(newest, "versionName")).getBytes(UTF_8));
@@ -108,7 +108,7 @@ final class AccountRoutes {
             return r;
         });
 
-        // ---- J6 profile and QR codes ----
+        // ---- profile and QR codes ----
         s.route("api/doctor-info/update", true, (d, p) -> {
             if (str(p, "realname").isEmpty()) return fail("姓名不能为空");
             for (String k : new String[]{"realname", "address", "intro"}) d.addProperty(k, str(p, k));

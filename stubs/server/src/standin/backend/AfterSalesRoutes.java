@@ -1,4 +1,4 @@
-// Stand-in of the app's backend: the routes and H5 pages of service confirmation and re-appointment boards (J15-J16).
+// Stand-in of the app's backend: the routes and H5 pages of service confirmation and re-appointment boards.
 // State (seed/aftersales.json): asServices, the after-sales requests of a doctor's paid or pushed services. board
 // "confirm": the patient asks to close or refund a service, the doctor agrees, disagrees, rearranges the call or reopens
 // the consult; board "again": a follow-up call that did not happen waits to be arranged again or dropped. outcome 0

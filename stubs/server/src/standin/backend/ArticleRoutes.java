@@ -1,4 +1,4 @@
-// Stand-in of the app's backend: the routes and H5 pages of latest-frontier articles, sharing and collections (J22-J24).
+// Stand-in of the app's backend: the routes and H5 pages of latest-frontier articles, sharing and collections.
 // State (seed/article.json): articleChannels, articlePersonalChannels, articleTags, articles, articleComments,
 // articleLikes, articleHotSearch, articleSearchHistory, collections (doctorId, collectType, collectId, createDate).
 // The collection store is general (doctor, type, id): for each collectType the list asks the Collectable

@@ -1,4 +1,4 @@
-// Stand-in of the app's backend: the routes and H5 pages of cloud class (J25).
+// Stand-in of the app's backend: the routes and H5 pages of cloud class.
 // State (seed/course.json): courses, courseVideos (path: the Polyv vid), courseVideoLikes (doctorId, videoId: a
 // doctor likes a video once), courseComments, coursewares (pages: image files), courseExams (questions with the
 // right option's letter) and courseExamResults (doctorId, courseId, answers, score: stored when the d-test page

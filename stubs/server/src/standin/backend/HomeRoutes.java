@@ -1,4 +1,4 @@
-// Stand-in of the app's backend: the routes and H5 pages of main screen, home tab, add patient and patient query (J7-J9).
+// Stand-in of the app's backend: the routes and H5 pages of main screen, home tab, add patient and patient query.
 // The patients (seed home.json "patients") are shared by every area, found by id (= pattId); add-patient adds to them.
 package standin.backend;
 
@@ -65,7 +65,7 @@ final class HomeRoutes {
             return r;
         });
 
-        // ---- add patient (J8) ----
+        // ---- add patient ----
         s.route("api/doctor-patient/relation", true, (d, p) -> {
             String phone = str(p, "phone");
             if (!phone.matches("1\\d{10}")) return fail("手机号不正确");
@@ -129,7 +129,7 @@ final class HomeRoutes {
             return r;
         });
 
-        // ---- patient query (J9) ----
+        // ---- patient query ----
         s.route("search/user-group-list/user-group", true, (d, p) -> {
             List<JsonObject> mine = mine(s, d, 0);
             JsonObject r = ok();

@@ -1,4 +1,4 @@
-// Stand-in of the app's backend: the routes and H5 pages of patient conversations, system messages, agreement and info pages (J26-J28).
+// Stand-in of the app's backend: the routes and H5 pages of patient conversations, system messages, agreement and info pages.
 // State (seed/message.json): messageConsults (time-limited consultations: consultId, pattId, doctorId, overTime seconds
 // left at start, residueNum, status 1 ended / 2 open), messageConsultTasks (finished consultation services: the service
 // records and their history details), messageChats (their messages), messageSuggests (reminders sent to patients),
@@ -30,7 +30,7 @@ final class MessageRoutes {
 
     static void add(BackendServer s) {
         for (JsonObject c : rows(s, "messageConsults", o -> true)) deadline(c);
-        // ---- J26: the conversation with a patient ----------------------------------------------
+        // ---- the conversation with a patient ----------------------------------------------
         s.route("patient/consult/check", true, (d, p) -> {
             int pattId = num(p, "pattId");
             JsonObject c = null;
@@ -173,7 +173,7 @@ final class MessageRoutes {
             return ok();
         });
 
-        // ---- J27: system messages and the notices' redirect ----------------------------------------
+        // ---- system messages and the notices' redirect ----------------------------------------
         s.route("message/system/list", true, (d, p) -> {
             List<JsonObject> found = rows(s, "messageSystem", o -> num(o, "doctorId") == id(d));
             found.sort(Comparator.comparing((JsonObject o) -> str(o, "messageDate")).reversed());
@@ -189,7 +189,7 @@ final class MessageRoutes {
         });
         s.route("rongcloud/index/check-redirect", true, (d, p) -> redirect(s, d, p));
 
-        // ---- J28: the agreement and the monthly-report intro (the query instructions are HomeRoutes') ----
+        // ---- the agreement and the monthly-report intro (the query instructions are HomeRoutes') ----
         for (String name : new String[]{"doctorAppDisclaimer", "report-state"})
             s.page(name, q -> {
                 JsonObject page = s.db().getAsJsonObject("messagePages").getAsJsonObject(name);

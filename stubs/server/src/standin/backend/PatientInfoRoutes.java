@@ -1,4 +1,4 @@
-// Stand-in of the app's backend: the routes and H5 pages of patient more-info screens and return-visit records (J13-J14).
+// Stand-in of the app's backend: the routes and H5 pages of patient more-info screens and return-visit records.
 // State (seed/patientinfo.json): piReports (monthly reports, dated monthsBack from today), piRecords (return visits,
 // values kept as the app sends them, e.g. fpg "6.5"), piOptions (the multi-select items per parentId), piTargets, piDrugs.
 package standin.backend;

@@ -1,4 +1,4 @@
-// Stand-in of the app's backend: the routes and H5 pages of preset tab and service settings (J17-J20).
+// Stand-in of the app's backend: the routes and H5 pages of preset tab and service settings.
 // State (seed/preset.json): presetFollowUp and presetConsult (one settings row per doctor, made with
 // defaults on first read), presetDuty (hospital outpatient times), presetOnlineTimes (online follow-up
 // slots: infoId, doctorId, weekDate yyyy-MM-dd, timeType 1 am / 2 pm / 3 night, startDate, endDate

@@ -1,4 +1,4 @@
-// Stand-in of the app's backend: the routes and H5 pages of three-party home, task dashboard, task lists and detail, calls (J10-J12).
+// Stand-in of the app's backend: the routes and H5 pages of three-party home, task dashboard, task lists and detail, calls.
 package standin.backend;
 
 import com.google.gson.JsonArray;

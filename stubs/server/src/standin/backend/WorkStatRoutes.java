@@ -1,7 +1,7 @@
-// Stand-in of the app's backend: the routes and H5 pages of work statistics (J21).
+// Stand-in of the app's backend: the routes and H5 pages of work statistics.
 // Work items are computed on each read from state: phone follow-ups are the task records of the
-// "tasks" list (TaskRoutes; counted once done, status 1, or overdue, status 4, so a call recorded in
-// J12 counts at once), picture-text consultations are the rows of seed/workstat.json
+// "tasks" list (TaskRoutes; counted once done, status 1, or overdue, status 4, so a recorded call
+// counts at once), picture-text consultations are the rows of seed/workstat.json
 // "workstatConsults" (same fields: taskSource 1 bought single appointment, 2 three-party project;
 // isValid 1 valid, 2 overdue, 3 cancelled by the patient). Statements (workstatStats: statId,
 // doctorId, serviceSource "1" three-party / "2" single appointment, months ago, state unchecked,

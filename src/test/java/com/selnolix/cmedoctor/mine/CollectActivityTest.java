@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J24: an article collected in its page shows first in the collections, opens from there, and is gone after uncollecting and a refresh. */
+/** An article collected in its page shows first in the collections, opens from there, and is gone after uncollecting and a refresh. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectActivityTest {
     static {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J6: the QR code screens (mine page, home "微信推荐" with its two tabs, APP recommend) show the stand-in's pictures. */
+/** The QR code screens (mine page, home "微信推荐" with its two tabs, APP recommend) show the stand-in's pictures. */
 @RunWith(RobolectricTestRunner.class)
 public class QrCodeActivityTest {
     static {

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J5: settings from the mine page: change password and phone by SMS code, and the version check. */
+/** Settings from the mine page: change password and phone by SMS code, and the version check. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
     static {

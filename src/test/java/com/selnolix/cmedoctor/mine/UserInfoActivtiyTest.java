@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6: the profile from the mine page: edits and a cropped avatar saved on back, and the locked fields. */
+/** The profile from the mine page: edits and a cropped avatar saved on back, and the locked fields. */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoActivtiyTest {
     static {

@@ -17,7 +17,7 @@ import static com.selnolix.cmedoctor.mine.WorkCountNewActivityTest.list;
 import static com.selnolix.cmedoctor.mine.WorkCountNewActivityTest.text;
 import static org.junit.Assert.assertEquals;
 
-/** J21: settled statements by month; scrolled to the bottom the next page loads; a statement opens its summary. */
+/** Settled statements by month; scrolled to the bottom the next page loads; a statement opens its summary. */
 @RunWith(RobolectricTestRunner.class)
 public class VerfyHistoryActivityTest {
     static {

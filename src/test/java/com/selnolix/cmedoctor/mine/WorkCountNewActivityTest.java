@@ -23,7 +23,7 @@ import java.time.YearMonth;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J21: the mine page's work statistics, its statements and their task lists, from the stand-in's tasks and consultations. */
+/** The mine page's work statistics, its statements and their task lists, from the stand-in's tasks and consultations. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkCountNewActivityTest {
     static {

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J21: the phone follow-up and consultation lists, filtered by source, quality and period (also custom dates), paged. */
+/** The phone follow-up and consultation lists, filtered by source, quality and period (also custom dates), paged. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkCountPhoneDetailActivityTest {
     static {

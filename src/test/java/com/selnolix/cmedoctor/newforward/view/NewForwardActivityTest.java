@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J22 older flow: columns and articles, an article's praise and comment, its comment list. */
+/** The older flow: columns and articles, an article's praise and comment, its comment list. */
 @RunWith(RobolectricTestRunner.class)
 public class NewForwardActivityTest {
     static {
@@ -68,7 +68,7 @@ public class NewForwardActivityTest {
         assertEquals(List.of("评论 ", "1", "点赞 ", "4"), texts.subList(row + 2, row + 6));
     }
 
-    /** Opened as the collections open it: the collect status is the server's, a blank comment gets the server's refusal; Weibo's answer reaches the screen (J23). */
+    /** Opened as the collections open it: the collect status is the server's, a blank comment gets the server's refusal; Weibo's answer reaches the screen. */
     @Test
     public void blankCommentRefusedAndWeiboAnswers() throws Exception {
         AppDriver.login();

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J22 article detail (comment, collect, tag search, back) and J23 sharing from it. */
+/** The article detail (comment, collect, tag search, back) and sharing from it. */
 @RunWith(RobolectricTestRunner.class)
 public class NewforwardArticleDetailActivityTest {
     static {

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J22 search: hot tags and history, related keywords while typing, paged results, clearing the history. */
+/** Search: hot tags and history, related keywords while typing, paged results, clearing the history. */
 @RunWith(RobolectricTestRunner.class)
 public class NewforwardSearchActivityTest {
     static {

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J22: the latest-frontier tab lists the channels and their articles; channel management changes the tabs and their pages. */
+/** The latest-frontier tab lists the channels and their articles; channel management changes the tabs and their pages. */
 @RunWith(RobolectricTestRunner.class)
 public class ZuiXinQianYanActivityTest {
     static {

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J17: the phone follow-up settings, saved on the stand-in and shown again when the screen reopens. */
+/** The phone follow-up settings, saved on the stand-in and shown again when the screen reopens. */
 @RunWith(RobolectricTestRunner.class)
 public class CallConsultActivityTest {
     static {

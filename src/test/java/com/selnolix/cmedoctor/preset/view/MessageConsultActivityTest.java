@@ -17,7 +17,7 @@ import java.util.Arrays;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J18: the picture-text consult settings: validity hours and a custom price saved and shown again. */
+/** The picture-text consult settings: validity hours and a custom price saved and shown again. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageConsultActivityTest {
     static {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** J20: the weekly grid of online slots: set a slot, see it again when reopened, clear it; refused slots. */
+/** The weekly grid of online slots: set a slot, see it again when reopened, clear it; refused slots. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineTimeActivityTest {
     static {

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J19: annual management (switches, price shown on return, intro) and the project intro pages. */
+/** Annual management (switches, price shown on return, intro) and the project intro pages. */
 @RunWith(RobolectricTestRunner.class)
 public class YearManagerActivityTest {
     static {

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8: adding a patient by mobile number (typed or from contacts) and the add history. */
+/** Adding a patient by mobile number (typed or from contacts) and the add history. */
 @RunWith(RobolectricTestRunner.class)
 public class AddPatientActivityTest {
     static {

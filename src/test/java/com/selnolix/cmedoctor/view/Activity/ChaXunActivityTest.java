@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J9: the patient query hub and its lists, each filtered by the fields it sends. A tall screen shows every row. */
+/** The patient query hub and its lists, each filtered by the fields it sends. A tall screen shows every row. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class ChaXunActivityTest {

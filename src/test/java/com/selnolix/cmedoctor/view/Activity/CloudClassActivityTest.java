@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J25: the cloud class lists the courses; a course's videos are liked once each, its courseware opens page by page and is collected. */
+/** The cloud class lists the courses; a course's videos are liked once each, its courseware opens page by page and is collected. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudClassActivityTest {
     static {

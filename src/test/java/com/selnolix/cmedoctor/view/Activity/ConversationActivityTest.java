@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J26: a patient's conversation (service records, time-limited chat, reminders and their templates). */
+/** A patient's conversation (service records, time-limited chat, reminders and their templates). */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationActivityTest {
     static {

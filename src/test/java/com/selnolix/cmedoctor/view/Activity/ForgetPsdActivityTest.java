@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J4: resetting the password with an SMS code; the new one logs in, the old one and wrong codes are refused. */
+/** Resetting the password with an SMS code; the new one logs in, the old one and wrong codes are refused. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPsdActivityTest {
     static {

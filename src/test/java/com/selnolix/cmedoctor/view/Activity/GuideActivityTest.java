@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J1: the launcher leads to the guide on first start, to login without a token, to main with one. */
+/** The launcher leads to the guide on first start, to login without a token, to main with one. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideActivityTest {
     static {

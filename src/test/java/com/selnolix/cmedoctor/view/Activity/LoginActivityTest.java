@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3: logging in stores the account and opens the main screen; offline, wrong password and expired login. */
+/** Logging in stores the account and opens the main screen; offline, wrong password and expired login. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     static {

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2: signing up (phone and SMS code, profile pickers, licence photo) and its refusals and skip. */
+/** Signing up (phone and SMS code, profile pickers, licence photo) and its refusals and skip. */
 @RunWith(RobolectricTestRunner.class)
 public class Register1ActivityTest {
     static {

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J28: the agreement, the monthly-report intro and the query instructions, each an H5 page of the stand-in. */
+/** The agreement, the monthly-report intro and the query instructions, each an H5 page of the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceStatementActivityTest {
     static {

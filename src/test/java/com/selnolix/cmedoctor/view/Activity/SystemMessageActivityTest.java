@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J27: the system messages of the mine page, newest first; leaving the list returns RESULT_OK. */
+/** The system messages of the mine page, newest first; leaving the list returns RESULT_OK. */
 @RunWith(RobolectricTestRunner.class)
 public class SystemMessageActivityTest {
     static {

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J27: the IM's system notices. The IM server's stand-in holds them for the doctor; once logged in the
+ * The IM's system notices. The IM server's stand-in holds them for the doctor; once logged in the
  * app's IM connection receives them and posts a notification whose tap opens the system conversation
  * (SystemNewsActivity, by its rong:// URI); tapping a notice opens the screen its msgId names, some after
  * asking the stand-in where the task (task.json) or the after-sales service (aftersales.json) is now.

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J25: the course test: started from the test tab, its page refuses a partial hand-in, scores a full one, and the page's finish marks it taken. */
+/** The course test: started from the test tab, its page refuses a partial hand-in, scores a full one, and the page's finish marks it taken. */
 @RunWith(RobolectricTestRunner.class)
 public class TextExamActivityTest {
     static {

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J25: a video plays its vid; its comments are listed and added (an empty one is refused); it is liked, collected and uncollected, and back shows the like in the list. */
+/** A video plays its vid; its comments are listed and added (an empty one is refused); it is liked, collected and uncollected, and back shows the like in the list. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoDetailActivityTest {
     static {

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J7: the main screen's home tab: badges, entries gated by is_auth / is_join, slider, version check. */
+/** The main screen's home tab: badges, entries gated by is_auth / is_join, slider, version check. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
     static {

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J17: the preset tab's dots follow what is set; an unverified doctor is sent to certification. */
+/** The preset tab's dots follow what is set; an unverified doctor is sent to certification. */
 @RunWith(RobolectricTestRunner.class)
 public class YuSheFragmentTest {
     static {

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14: a return visit added from a patient's detail, with its pickers, PPG, lipids and H5 multi-select; then edited. */
+/** A return visit added from a patient's detail, with its pickers, PPG, lipids and H5 multi-select; then edited. */
 @RunWith(RobolectricTestRunner.class)
 public class AddFuzhenActivityTest {
     static {

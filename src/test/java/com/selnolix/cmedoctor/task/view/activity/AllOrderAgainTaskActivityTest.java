@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J16: the re-appointment board: a new time for one patient, no new time for another, the history; the refusals. */
+/** The re-appointment board: a new time for one patient, no new time for another, the history; the refusals. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")
 public class AllOrderAgainTaskActivityTest {

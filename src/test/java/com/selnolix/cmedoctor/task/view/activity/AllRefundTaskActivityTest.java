@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J15: the service confirmation board of the task dashboard: agree, reopen a consult, and the history. */
+/** The service confirmation board of the task dashboard: agree, reopen a consult, and the history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")
 public class AllRefundTaskActivityTest {

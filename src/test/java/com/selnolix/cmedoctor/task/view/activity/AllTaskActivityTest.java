@@ -22,7 +22,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J11: the task dashboard, the current, future and shared lists, and taking over a shared task. */
+/** The task dashboard, the current, future and shared lists, and taking over a shared task. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")
 public class AllTaskActivityTest {

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J12's call result rules: a result is required, no answer keeps the task, an invalid number leads to the next phone, a short call is invalid, the dose goes only with its box. */
+/** The call result rules: a result is required, no answer keeps the task, an invalid number leads to the next phone, a short call is invalid, the dose goes only with its box. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")
 public class CallResultActivityTest {

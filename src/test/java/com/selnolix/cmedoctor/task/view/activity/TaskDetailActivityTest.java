@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12: a task's detail and patient tabs, the follow-up call and its recorded result. */
+/** A task's detail and patient tabs, the follow-up call and its recorded result. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")
 public class TaskDetailActivityTest {

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13: the six rows of 更多信息 in a patient's detail, each opening its screen with the stand-in's data. */
+/** The six rows of 更多信息 in a patient's detail, each opening its screen with the stand-in's data. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreInfoFragmentTest {
     static {
