@@ -22,8 +22,7 @@ public class CustomPopupwindow extends PopupWindow {
         if (Build.VERSION.SDK_INT >= 24 && getHeight() == ViewGroup.LayoutParams.MATCH_PARENT) {
             Rect visibleFrame = new Rect();
             anchor.getGlobalVisibleRect(visibleFrame);
-            int height = anchor.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom;
-            setHeight(height);
+            setHeight(anchor.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom);
         }
         super.showAsDropDown(anchor);
     }

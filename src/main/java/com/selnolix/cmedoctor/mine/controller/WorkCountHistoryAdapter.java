@@ -38,8 +38,7 @@ public class WorkCountHistoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ViewHolder holder1 = (ViewHolder) holder;
-        holder1.setData(position);
+        ((ViewHolder) holder).setData(position);
     }
 
     @Override

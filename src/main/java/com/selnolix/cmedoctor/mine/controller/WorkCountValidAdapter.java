@@ -55,8 +55,7 @@ public class WorkCountValidAdapter extends RecyclerView.Adapter implements View.
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ViewHolder holder1 = (ViewHolder) holder;
-        holder1.setData(position);
+        ((ViewHolder) holder).setData(position);
         holder.itemView.setTag(position);
     }
 
