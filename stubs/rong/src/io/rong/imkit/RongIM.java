@@ -184,7 +184,7 @@ public class RongIM {
         Intent intent = new Intent(Intent.ACTION_VIEW, uri).setPackage(appContext.getPackageName())
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         NotificationManager manager = (NotificationManager) appContext.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel("rong_im", "消息", NotificationManager.IMPORTANCE_DEFAULT));
         }
         int id = ++notifications;
