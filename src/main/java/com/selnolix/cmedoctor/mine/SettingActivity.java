@@ -111,9 +111,9 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
      * Same request as HomeFragment's version check.
      */
     private void checkVersion() {
-        UpdateBean mBean = new UpdateBean();
-        mBean.setVersion(new SettingDownLoad(this).getVersionInfo().versionCode + "");
-        RequestBean requestUpdate = HttpUtils.getRequestBean(this, mBean, "");
+        UpdateBean updateBean = new UpdateBean();
+        updateBean.setVersion(new SettingDownLoad(this).getVersionInfo().versionCode + "");
+        RequestBean requestUpdate = HttpUtils.getRequestBean(this, updateBean, "");
         HttpUtils.postVKRequest(UrlConfig.SETTING_UPDATE, requestUpdate, handler, 0);
     }
 }

@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * 通过 EventBus 发给 SRXManagerPatientActivity 显示在标签上。
  */
 public class SRXManagerFragment extends BaseFragment {
-    private int params;
+    private int manage;
     private String token, doctorId;
     private PullLoadMoreRecyclerView recyclerView;
     private BuyServiceRecyclerAdapter adapter;
@@ -49,7 +49,7 @@ public class SRXManagerFragment extends BaseFragment {
     public View initView() {
         token = VKSharePreference.getPreference(mActivity, GlobalConfig.appToken);
         doctorId = VKSharePreference.getPreference(mActivity, GlobalConfig.doctorId);
-        params = getArguments().getInt("params");
+        manage = getArguments().getInt("params");
         View view = View.inflate(mActivity, R.layout.fragment_srxmanager, null);
         recyclerView = (PullLoadMoreRecyclerView) view.findViewById(R.id.srx_manager_recycler);
         recyclerView.setColorSchemeResources(android.R.color.holo_blue_dark);
@@ -89,7 +89,7 @@ public class SRXManagerFragment extends BaseFragment {
     public void initData() {
         ParamsBean paramsBean = new ParamsBean();
         paramsBean.setDoctorId(TextUtils.isEmpty(doctorId) ? 0 : Integer.parseInt(doctorId));
-        paramsBean.setManage(params);
+        paramsBean.setManage(manage);
         paramsBean.setPage(page);
         RequestBean requestBean = Utils.getRequestBean(mActivity, paramsBean, token, "", 1);
         HttpUtils.postRequest(mActivity, "search/user-group-list/manage", requestBean, handler, 0);
