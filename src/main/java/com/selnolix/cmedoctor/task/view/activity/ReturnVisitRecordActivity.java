@@ -107,7 +107,6 @@ public class ReturnVisitRecordActivity extends BaseActivity implements View.OnCl
             JSONObject obj = new JSONObject(result);
             int status = obj.getInt("status");
             if (status == 200) {
-                recyclerView.setPullLoadMoreCompleted();
                 Gson gson = new Gson();
                 FuZhenListBean bean = gson.fromJson(result,FuZhenListBean.class);
                 // A null or empty page changes neither list nor adapter, so loading past the last

@@ -33,28 +33,14 @@ public class MoreInfoFragment extends CommFragment {
      */
     Intent intent;
     /**
-     * Static: set by getMoreFragment; the click listener uses its own copy built from the
-     * fragment arguments.
-     */
-    static Bundle bundle;
-    /**
-     * Also static and set together with bundle; the listener reads its own copy from the
-     * fragment arguments.
-     */
-    static PatientDetailBean mPatientDetailBeans;
-    /**
-     * The title and the patient go into the fragment arguments; the patient is also held in the
-     * two static fields.
+     * The title and the patient go into the fragment arguments.
      */
     public static MoreInfoFragment getMoreFragment(String args, PatientDetailBean mPatientDetailBean) {
         MoreInfoFragment moreFragment = new MoreInfoFragment();
         Bundle bun = new Bundle();
         bun.putString("title", args);
         bun.putSerializable("mPatientDetailBean", mPatientDetailBean);
-        bundle=new Bundle();
-        bundle.putSerializable("mPatientDetailBean", mPatientDetailBean);
         moreFragment.setArguments(bun);
-        mPatientDetailBeans =mPatientDetailBean;
         return moreFragment;
     }
 
