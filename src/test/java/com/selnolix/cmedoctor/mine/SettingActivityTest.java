@@ -88,7 +88,7 @@ public class SettingActivityTest {
         PackageInfo installed = shadowOf(pm).getInternalMutablePackageInfo(setting.getPackageName());
         installed.versionCode = 31;
         installed.signatures = new Signature[]{new Signature("0a0b0c")};
-        File apk = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/yzhl", "cmedoctor.apk");
+        File apk = new File(setting.getFilesDir().getAbsolutePath() + "/yzhl", "cmedoctor.apk");
         PackageInfo newer = new PackageInfo();
         newer.packageName = setting.getPackageName();
         newer.signatures = installed.signatures;
@@ -103,6 +103,9 @@ public class SettingActivityTest {
         Intent install = shadowOf(setting).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
+        // The checked package stays in the app's own folder; the installer gets read access to it alone.
+        assertEquals("content", install.getData().getScheme());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         assertTrue(new String(Files.readAllBytes(apk.toPath()), "UTF-8").contains("3.0.48"));
     }
 

@@ -9,10 +9,9 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Point;
-import android.net.Uri;
 import android.os.AsyncTask;
-import android.os.Environment;
 import android.os.PowerManager;
+import android.support.v4.content.FileProvider;
 import android.text.TextUtils;
 import android.view.Display;
 import android.view.LayoutInflater;
@@ -180,23 +179,16 @@ public class SettingDownLoad implements View.OnClickListener {
 
     //获取文件夹路径
     public String getFilePath() {
-        String filePath;
-
-        // Falls back to a folder under the app's files directory when external storage is not mounted.
-        if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-            filePath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/yzhl";
-        } else {
-            filePath = mContext.getFilesDir().getAbsolutePath() + "/yzhl";
-        }
-
-        return filePath;
+        // The app's own files folder, which no other app can write, so the checked package is the one installed.
+        return mContext.getFilesDir().getAbsolutePath() + "/yzhl";
     }
 
     public boolean autoInstallApk() {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        // mFile is set by the download task before this is reached.
-        intent.setDataAndType(Uri.fromFile(mFile), "application/vnd.android.package-archive");
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        // mFile is set by the download task before this is reached; the installer reads it through the app's file provider.
+        intent.setDataAndType(FileProvider.getUriForFile(mContext, mContext.getPackageName() + ".fileprovider", mFile),
+                "application/vnd.android.package-archive");
         mContext.startActivity(intent);
         // When isMust is 1, the activity closes once the installer has been launched.
         if (mUpdateBean.getIsMust() == 1)//强制升级 之后退出当前界面
