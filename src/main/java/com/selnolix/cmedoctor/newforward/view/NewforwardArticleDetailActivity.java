@@ -245,29 +245,35 @@ public class NewforwardArticleDetailActivity extends BaseActivity implements Top
 
     class jsObject {
         @JavascriptInterface
-        public void tellIsCollection(String data) {
-            if (!TextUtils.isEmpty(data)) {
-                try {
-                    JSONObject jsonObject = new JSONObject(data);
-                    // getString throws when a key is missing. isCollection is assigned before
-                    // articleId is read, so a payload without articleId still changes isCollection
-                    // but leaves articleId, shareUrl and the icon as they were.
-                    isCollection = jsonObject.getString("isCollection");
-                    LogUtil.e("是否收藏", isCollection);
-                    articleId = jsonObject.getString("articleId");
-                    // shareUrl is assigned only here, so it stays null until the page has called
-                    // tellIsCollection at least once, and every share action uses whatever value
-                    // it holds then.
-                    shareUrl = UrlConfig.SHARE_URL + "?articleId=" + articleId;
-                    if ("1".equals(isCollection)) {
-                        collectImage.setImageResource(R.drawable.yijingshoucang);
-                    } else {
-                        collectImage.setImageResource(R.drawable.weishoucang);
+        public void tellIsCollection(final String data) {
+            // The page calls this on the WebView's bridge thread; the fields and the icon are set on the main thread.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (!TextUtils.isEmpty(data)) {
+                        try {
+                            JSONObject jsonObject = new JSONObject(data);
+                            // getString throws when a key is missing. isCollection is assigned before
+                            // articleId is read, so a payload without articleId still changes isCollection
+                            // but leaves articleId, shareUrl and the icon as they were.
+                            isCollection = jsonObject.getString("isCollection");
+                            LogUtil.e("是否收藏", isCollection);
+                            articleId = jsonObject.getString("articleId");
+                            // shareUrl is assigned only here, so it stays null until the page has called
+                            // tellIsCollection at least once, and every share action uses whatever value
+                            // it holds then.
+                            shareUrl = UrlConfig.SHARE_URL + "?articleId=" + articleId;
+                            if ("1".equals(isCollection)) {
+                                collectImage.setImageResource(R.drawable.yijingshoucang);
+                            } else {
+                                collectImage.setImageResource(R.drawable.weishoucang);
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
-                } catch (Exception e) {
-                    e.printStackTrace();
                 }
-            }
+            });
         }
 
         @JavascriptInterface
