@@ -496,8 +496,9 @@ public class TuWenZiXunListActivity extends BaseActivity implements View.OnClick
                     page = 0;
                     startTime = year1 + "-" + month1 + "-" + day1;
                     endTiem = year2 + "-" + month2 + "-" + day2;
-                    // timeType 5 marks a custom range. taskSource and taskQuality are left as they
-                    // are in paramsBean.
+                    // timeType 5 marks a custom range, kept for refresh and load-more. taskSource
+                    // and taskQuality are left as they are in paramsBean.
+                    taskFinishDate = 5;
                     initData(100, 100, 5, year1 + "-" + month1 + "-" + day1, year2 + "-" + month2 + "-" + day2);
                 }
             }

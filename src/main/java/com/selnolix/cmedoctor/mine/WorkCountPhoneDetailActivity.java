@@ -567,6 +567,8 @@ public class WorkCountPhoneDetailActivity extends BaseActivity implements View.O
 					page = 0;
 					startTime = year1 + "-" + month1 + "-" + day1;
 					endTiem = year2 + "-" + month2 + "-" + day2;
+					// timeType 5 marks the custom range, kept for refresh and load-more.
+					taskFinishDate = 5;
 					initData(CONSTANT, CONSTANT, 5, year1 + "-" + month1 + "-" + day1, year2 + "-" + month2 + "-" + day2);
 				}
 			}

@@ -3,6 +3,7 @@ package com.selnolix.cmedoctor.mine;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -108,6 +109,10 @@ public class WorkCountPhoneDetailActivityTest {
         dialog.findViewById(R.id.btn_picker_yes).performClick();
         AppDriver.settle();
         assertFalse(dialog.isShowing());
+        assertEquals(Arrays.asList("郑涛"), column(a, R.id.tv_name));
+        // a pull-to-refresh keeps the custom dates
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(list(a, R.id.workcount_phone_recycler).getParent(), "mListener").onRefresh();
+        AppDriver.settle();
         assertEquals(Arrays.asList("郑涛"), column(a, R.id.tv_name));
         assertEquals(HistoryTaskDetailActivity.class, tapRow(a, list(a, R.id.workcount_phone_recycler), 0).getClass());
     }
