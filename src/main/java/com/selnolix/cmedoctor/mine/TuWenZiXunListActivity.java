@@ -395,9 +395,9 @@ public class TuWenZiXunListActivity extends BaseActivity implements View.OnClick
                     } else if (position == 0) {
                         tv.setText("不限");
                     } else if (position == 2) {
-                        tv.setText("无效完成");
-                    } else {
                         tv.setText("逾期未办");
+                    } else {
+                        tv.setText("患者取消");
                     }
                     list.clear();
                     adapter.notifyDataSetChanged();
