@@ -636,11 +636,13 @@ public class TuWenZiXunListActivity extends BaseActivity implements View.OnClick
     }
 
     /**
-     * month is 0-based, as in Calendar.MONTH. The "dd" format returns the last day as a two-digit
-     * string, which callers parse back to an int.
+     * month is 0-based, as in Calendar.MONTH. The day is set to 1 first, so today's day cannot roll
+     * a shorter month over. The "dd" format returns the last day as a two-digit string, which
+     * callers parse back to an int.
      */
     public static String getLastDayOfMonth(int year, int month) {
         Calendar cal = Calendar.getInstance();
+        cal.set(Calendar.DATE, 1);
         //设置年份
         cal.set(Calendar.YEAR, year);
         //设置月份
