@@ -2,7 +2,6 @@ package com.selnolix.cmedoctor.mine;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.NumberPicker;
@@ -16,9 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import static com.selnolix.cmedoctor.mine.WorkCountNewActivityTest.list;
+import static com.selnolix.cmedoctor.mine.WorkCountNewActivityTest.pullToRefresh;
 import static com.selnolix.cmedoctor.mine.WorkCountNewActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -56,7 +55,7 @@ public class TuWenZiXunListActivityTest {
         dialog.findViewById(R.id.btn_picker_yes).performClick();
         AppDriver.settle();
         String all = text(a, R.id.tv_workcount_num);
-        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(list(a, R.id.workcount_phone_recycler).getParent(), "mListener").onRefresh();
+        pullToRefresh(list(a, R.id.workcount_phone_recycler));
         AppDriver.settle();
         assertEquals(all, text(a, R.id.tv_workcount_num));
 

@@ -64,6 +64,11 @@ public class WorkCountNewActivityTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** Pulls a list down as the user does: its refresh layout tells its listener. */
+    static void pullToRefresh(RecyclerView rows) {
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(rows.getParent(), "mListener").onRefresh();
+    }
+
     /** Taps row i of a list and follows the screen it opens. */
     static Activity tapRow(Activity a, RecyclerView rv, int i) throws Exception {
         rv.scrollToPosition(i);
@@ -139,7 +144,7 @@ public class WorkCountNewActivityTest {
         int count = rows.getAdapter().getItemCount();
         assertTrue(count > 0);
         // the user pulls the list down, then taps the first row before the reply comes
-        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(rows.getParent(), "mListener").onRefresh();
+        pullToRefresh(rows);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity detail = AppDriver.follow(tasks);
         assertEquals(HistoryTaskDetailActivity.class, detail.getClass());

@@ -3,7 +3,6 @@ package com.selnolix.cmedoctor.mine;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Looper;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -29,6 +28,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static com.selnolix.cmedoctor.mine.WorkCountNewActivityTest.list;
+import static com.selnolix.cmedoctor.mine.WorkCountNewActivityTest.pullToRefresh;
 import static com.selnolix.cmedoctor.mine.WorkCountNewActivityTest.tapRow;
 import static com.selnolix.cmedoctor.mine.WorkCountNewActivityTest.text;
 import static org.junit.Assert.assertEquals;
@@ -111,7 +111,7 @@ public class WorkCountPhoneDetailActivityTest {
         assertFalse(dialog.isShowing());
         assertEquals(Arrays.asList("郑涛"), column(a, R.id.tv_name));
         // a pull-to-refresh keeps the custom dates
-        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(list(a, R.id.workcount_phone_recycler).getParent(), "mListener").onRefresh();
+        pullToRefresh(list(a, R.id.workcount_phone_recycler));
         AppDriver.settle();
         assertEquals(Arrays.asList("郑涛"), column(a, R.id.tv_name));
         assertEquals(HistoryTaskDetailActivity.class, tapRow(a, list(a, R.id.workcount_phone_recycler), 0).getClass());

@@ -179,14 +179,16 @@ public class SettingDownLoad implements View.OnClickListener {
 
     //获取文件夹路径
     public String getFilePath() {
-        // The app's own files folder, which no other app can write, so the checked package is the one installed.
+        // The app's own files folder, which no other app can write, so the checked package is the
+        // one installed.
         return mContext.getFilesDir().getAbsolutePath() + "/yzhl";
     }
 
     public boolean autoInstallApk() {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        // mFile is set by the download task before this is reached; the installer reads it through the app's file provider.
+        // mFile is set by the download task before this is reached. The installer reads it through
+        // the app's file provider.
         intent.setDataAndType(FileProvider.getUriForFile(mContext, mContext.getPackageName() + ".fileprovider", mFile),
                 "application/vnd.android.package-archive");
         mContext.startActivity(intent);
